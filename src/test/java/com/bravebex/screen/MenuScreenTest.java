@@ -1,0 +1,58 @@
+package com.bravebex.screen;
+
+import static com.bravebex.screen.Harness.*;
+import static org.junit.Assert.*;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import com.bravebex.bansung.DotKich;
+import com.bravebex.bansung.core.Assets;
+
+public class MenuScreenTest {
+	@Before
+	public void setUp() throws Exception {
+		start();
+		DotKich.soundEnable = true;
+		show(new MenuScreen());
+	}
+
+	@Test
+	public void loadingOpensTheMenuWithItsMusic() throws Exception {
+		assertTrue(firstScreen instanceof MenuScreen);
+		assertTrue(DotKich.checkLoadSound);
+		assertTrue(run(() -> Assets.music_bg_menu.isPlaying()));
+	}
+
+	@Test
+	public void soundIconTurnsSoundAndMusicOffAndOn() throws Exception {
+		touch(700, 420);
+		assertFalse(DotKich.soundEnable);
+		assertFalse(run(() -> Assets.music_bg_menu.isPlaying()));
+		touch(700, 420);
+		assertTrue(DotKich.soundEnable);
+		assertTrue(run(() -> Assets.music_bg_menu.isPlaying()));
+	}
+
+	@Test
+	public void platformButtonsCallTheirRequestOnRelease() throws Exception {
+		float[][] points = { { 400, 170 }, { 345, 80 }, { 445, 80 }, { 545, 80 }, { 645, 80 } };
+		String[] actions = { "loadData", "showDownload", "onShare", "showInfor", "showHighScore" };
+		for (int i = 0; i < points.length; i++) {
+			int before = count(actions[i]);
+			touchDown(points[i][0], points[i][1]);
+			assertEquals(actions[i], before, count(actions[i]));
+			touchUp(points[i][0], points[i][1]);
+			assertEquals(actions[i], before + 1, count(actions[i]));
+		}
+	}
+
+	@Test
+	public void backKeyAsksToExitOnceWhileHeld() throws Exception {
+		MenuScreen.checkback = false;
+		int before = count("showExit");
+		pressBack();
+		assertEquals(before + 1, count("showExit"));
+		MenuScreen.checkback = false;
+	}
+}
