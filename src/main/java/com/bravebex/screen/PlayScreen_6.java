@@ -558,6 +558,8 @@ public class PlayScreen_6 extends BaseScreen {
     public void passScreen(){
         if(DotKich.tagretmap ==50 && DotKich.checkPass) {
             DotKich.game.setScreen(new MenuScreen());
+            // MenuScreen.show() has set tagretmap back to 1; the branches below would open the shop.
+            return;
         }
         // Game.setScreen calls show() on the new screen straight away, so that screen sees the map
         // number from before the increment below. For map 50, only the pass branch above changes
