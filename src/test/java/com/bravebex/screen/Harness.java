@@ -110,11 +110,12 @@ class Harness {
 		return run(() -> DotKich.game.getScreen());
 	}
 
-	/** Sets a screen as the game does, and lets it draw a frame. */
-	static <T extends Screen> T show(T screen) throws Exception {
-		run(() -> {
-			DotKich.game.setScreen(screen);
-			return null;
+	/** Makes a screen and sets it as the game does, on the game thread, and lets it draw a frame. */
+	static <T extends Screen> T show(Callable<T> make) throws Exception {
+		T screen = run(() -> {
+			T made = make.call();
+			DotKich.game.setScreen(made);
+			return made;
 		});
 		frames(2);
 		return screen;

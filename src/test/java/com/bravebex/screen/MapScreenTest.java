@@ -18,7 +18,7 @@ public class MapScreenTest {
 	public void setUp() throws Exception {
 		start();
 		DotKich.firstTime = false;
-		show(new MenuScreen());
+		show(MenuScreen::new);
 	}
 
 	static TextureRegion marker(MapScreen map, int band) {

@@ -14,7 +14,7 @@ public class MenuScreenTest {
 	public void setUp() throws Exception {
 		start();
 		DotKich.soundEnable = true;
-		show(new MenuScreen());
+		show(MenuScreen::new);
 	}
 
 	@Test

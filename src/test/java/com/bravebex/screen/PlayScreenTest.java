@@ -1,0 +1,155 @@
+package com.bravebex.screen;
+
+import static com.bravebex.screen.Harness.*;
+import static org.junit.Assert.*;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.bravebex.bansung.DotKich;
+import com.bravebex.bansung.Solider2;
+import com.bravebex.bansung.core.Assets;
+
+public class PlayScreenTest {
+	@Before
+	public void setUp() throws Exception {
+		start();
+		run(() -> {
+			DotKich.restartGame();
+			DotKich.firstTime = true;
+			DotKich.checkOver = false;
+			PlayScreen_2.checkpause = false;
+			PlayScreen_6.checkpause = false;
+			MenuScreen.checkback = false;
+			MenuScreen.checkbackmenu = false;
+			return null;
+		});
+	}
+
+	/** Starts a map as the game does: the shop's fight button with the map as the target. */
+	static PlayScreen_2 play(int map) throws Exception {
+		return (PlayScreen_2) fight(map);
+	}
+
+	static Screen fight(int map) throws Exception {
+		show(() -> {
+			DotKich.tagretmap = map;
+			return new ShopScreen();
+		});
+		touch(575, 140);
+		return screen();
+	}
+
+	/** Shoots a soldier near the top of its body, where the others don't reach. */
+	static void shoot(Solider2 soldier) throws Exception {
+		Rectangle body = run(() -> new Rectangle(soldier.getBoundingRectangle()));
+		touchDown(body.x + body.width / 2, body.y + body.height - 10);
+		touchUp(body.x + body.width / 2, body.y + body.height - 10);
+	}
+
+	@Test
+	public void shotsUseBulletsAndKillASoldierAtNoBlood() throws Exception {
+		PlayScreen_2 play = play(1);
+		Solider2 soldier = play.solider1_0;
+		int coins = DotKich.coins;
+		shoot(soldier);
+		assertEquals(2, soldier.bloodcurrent);
+		assertEquals(59, DotKich.bullet);
+		shoot(soldier);
+		shoot(soldier);
+		assertEquals(soldier.DIE, soldier.state);
+		assertEquals(coins + 10, DotKich.coins);
+		assertEquals(1, DotKich.countsoliderdie);
+
+		DotKich.bullet = 0;
+		Solider2 other = play.solider1_1;
+		int blood = other.bloodcurrent;
+		shoot(other);
+		assertEquals(blood, other.bloodcurrent);
+		assertEquals(0, DotKich.bullet);
+	}
+
+	@Test
+	public void soldiersLeftAloneHurtTheHeroOnceEachAndArmourFirst() throws Exception {
+		play(1);
+		waitFor("the three soldiers' hits", () -> DotKich.blood == 85, 5);
+		frames(30);
+		assertEquals(85, DotKich.blood);
+
+		DotKich.giap = 100;
+		play(1);
+		waitFor("the hits on the armour", () -> DotKich.giap == 40, 5);
+		assertEquals(85, DotKich.blood);
+	}
+
+	@Test
+	public void pauseStopsTheClockAndTheSoldiersUntilResumed() throws Exception {
+		PlayScreen_2 play = play(1);
+		touch(430, 25);
+		assertTrue(PlayScreen_2.checkpause);
+		float clock = run(() -> play.timeclock), x = run(() -> play.solider1_0.getX());
+		frames(10);
+		assertEquals(clock, run(() -> play.timeclock), 0);
+		assertEquals(x, run(() -> play.solider1_0.getX()), 0);
+		touch(430, 25);
+		assertFalse(PlayScreen_2.checkpause);
+		frames(5);
+		assertTrue(run(() -> play.timeclock) > clock);
+		assertNotEquals(x, run(() -> play.solider1_0.getX()), 0);
+	}
+
+	static void winAndWait(Class<?> next, PlayScreen_2 play) throws Exception {
+		run(() -> DotKich.countsoliderdie = DotKich.countsolider);
+		waitFor(next.getSimpleName(), () -> next.isInstance(DotKich.game.getScreen()), 6);
+		assertTrue(run(() -> play.timeclock - play.times) >= 3);
+	}
+
+	@Test
+	public void aWonMapMovesOnThreeSecondsLater() throws Exception {
+		winAndWait(ShopScreen.class, play(1));
+		assertEquals(2, DotKich.tagretmap);
+		ShopScreen shop = (ShopScreen) screen();
+		assertSame(Assets.txt_shop_next, ((TextureRegionDrawable) shop.next.getDrawable()).getRegion());
+
+		winAndWait(MapScreen.class, play(10));
+		assertEquals(11, DotKich.tagretmap);
+
+		fight(50);
+		run(() -> DotKich.countsoliderdie = DotKich.countsolider);
+		waitFor("the menu after map 50", () -> DotKich.game.getScreen() instanceof MenuScreen, 6);
+	}
+
+	@Test
+	public void timeRunningOutCostsALifeOrEndsTheGame() throws Exception {
+		DotKich.blood = 50;
+		PlayScreen_2 play = play(1);
+		run(() -> play.timerequire = play.timeclock);
+		waitFor("the shop", () -> DotKich.game.getScreen() instanceof ShopScreen, 2);
+		assertEquals(4, DotKich.countlife);
+		assertEquals(100, DotKich.blood);
+		ShopScreen shop = (ShopScreen) screen();
+		assertSame(Assets.txt_shop_again, ((TextureRegionDrawable) shop.next.getDrawable()).getRegion());
+
+		DotKich.countlife = 0;
+		int asked = count("showDialogInputSendScore");
+		PlayScreen_2 last = play(1);
+		run(() -> last.timerequire = last.timeclock);
+		waitFor("the menu", () -> DotKich.game.getScreen() instanceof MenuScreen, 2);
+		assertEquals(asked + 1, count("showDialogInputSendScore"));
+	}
+
+	@Test
+	public void backKeyAsksOnceAndTheAnswerOpensTheMenu() throws Exception {
+		play(1);
+		int before = count("showBackMenu");
+		pressBack();
+		assertEquals(before + 1, count("showBackMenu"));
+		assertTrue(PlayScreen_2.checkpause);
+		run(() -> MenuScreen.checkbackmenu = true);
+		frames(2);
+		assertTrue(screen() instanceof MenuScreen);
+	}
+}
