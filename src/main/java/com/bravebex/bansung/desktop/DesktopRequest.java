@@ -1,3 +1,6 @@
+// Stand-ins: the score service (in showDialogInputSendScore), showHighScore (leaderboard),
+// showDownload (store page of more games), loadData (hot-games list), onShare (share sheet) and
+// showPopUpGoogle (ad popup) are online services that can't be had here; each logs one line.
 package com.bravebex.bansung.desktop;
 
 import javax.swing.JOptionPane;
@@ -11,13 +14,10 @@ import com.bravebex.screen.MenuScreen;
 /**
  * The desktop's platform actions. Dialogs are Swing's, shown off the game thread; what they decide
  * is handed back to the game thread.
- *
- * Stand-ins for online services that can't be had here, each logging one line: the score service
- * (in showDialogInputSendScore), showHighScore (leaderboard), showDownload (store page of more
- * games), loadData (hot-games list), onShare (share sheet) and showPopUpGoogle (ad popup).
  */
 public class DesktopRequest implements Request {
 
+	@Override
 	public void showDialog(final String msg) {
 		SwingUtilities.invokeLater(new Runnable() {
 			@Override
@@ -27,41 +27,46 @@ public class DesktopRequest implements Request {
 		});
 	}
 
+	@Override
 	public void showInfor() {
 		showDialog("DotKich: shoot the soldiers before the time runs out.");
 	}
 
+	@Override
 	public void showExit() {
-		SwingUtilities.invokeLater(new Runnable() {
+		confirm("Quit the game?", new Runnable() {
 			@Override
 			public void run() {
-				final boolean yes = JOptionPane.showConfirmDialog(null, "Quit the game?", "DotKich",
-						JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION;
-				Gdx.app.postRunnable(new Runnable() {
-					@Override
-					public void run() {
-						MenuScreen.checkback = false;
-						if (yes) {
-							Gdx.app.exit();
-						}
-					}
-				});
+				Gdx.app.exit();
 			}
 		});
 	}
 
+	@Override
 	public void showBackMenu() {
+		confirm("Back to the menu?", new Runnable() {
+			@Override
+			public void run() {
+				MenuScreen.checkbackmenu = true;
+			}
+		});
+	}
+
+	/**
+	 * Asks a yes/no question. On the game thread, the back key is then free again, and a yes runs.
+	 */
+	void confirm(final String question, final Runnable yes) {
 		SwingUtilities.invokeLater(new Runnable() {
 			@Override
 			public void run() {
-				final boolean yes = JOptionPane.showConfirmDialog(null, "Back to the menu?", "DotKich",
+				final boolean answer = JOptionPane.showConfirmDialog(null, question, "DotKich",
 						JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION;
 				Gdx.app.postRunnable(new Runnable() {
 					@Override
 					public void run() {
 						MenuScreen.checkback = false;
-						if (yes) {
-							MenuScreen.checkbackmenu = true;
+						if (answer) {
+							yes.run();
 						}
 					}
 				});
@@ -69,6 +74,7 @@ public class DesktopRequest implements Request {
 		});
 	}
 
+	@Override
 	public void showDialogInputSendScore() {
 		final int score = DotKich.coins;
 		SwingUtilities.invokeLater(new Runnable() {
@@ -82,22 +88,27 @@ public class DesktopRequest implements Request {
 		});
 	}
 
+	@Override
 	public void showHighScore() {
 		System.out.println("leaderboard (stand-in): show high scores");
 	}
 
+	@Override
 	public void showDownload() {
 		System.out.println("store page (stand-in): show more games");
 	}
 
+	@Override
 	public void loadData() {
 		System.out.println("hot games (stand-in): load the list");
 	}
 
+	@Override
 	public void onShare() {
 		System.out.println("share sheet (stand-in): share the game");
 	}
 
+	@Override
 	public void showPopUpGoogle() {
 		System.out.println("ad popup (stand-in): show an ad");
 	}
