@@ -101,25 +101,27 @@ public class PlayScreenTest {
 		assertNotEquals(x, run(() -> play.solider1_0.getX()), 0);
 	}
 
-	static void winAndWait(Class<?> next, PlayScreen_2 play) throws Exception {
+	/** Downs every soldier of a map started from the shop, and waits for the screen that follows. */
+	static Screen win(int map, Class<?> next) throws Exception {
+		Screen play = fight(map);
 		run(() -> DotKich.countsoliderdie = DotKich.countsolider);
-		waitFor(next.getSimpleName(), () -> next.isInstance(DotKich.game.getScreen()), 6);
-		assertTrue(run(() -> play.timeclock - play.times) >= 3);
+		waitFor(next.getSimpleName() + " after map " + map, () -> next.isInstance(DotKich.game.getScreen()), 6);
+		return play;
 	}
 
 	@Test
 	public void aWonMapMovesOnThreeSecondsLater() throws Exception {
-		winAndWait(ShopScreen.class, play(1));
+		PlayScreen_2 play = (PlayScreen_2) win(1, ShopScreen.class);
+		assertTrue(run(() -> play.timeclock - play.times) >= 3);
 		assertEquals(2, DotKich.tagretmap);
 		ShopScreen shop = (ShopScreen) screen();
 		assertSame(Assets.txt_shop_next, ((TextureRegionDrawable) shop.next.getDrawable()).getRegion());
 
-		winAndWait(MapScreen.class, play(10));
-		assertEquals(11, DotKich.tagretmap);
-
-		fight(50);
-		run(() -> DotKich.countsoliderdie = DotKich.countsolider);
-		waitFor("the menu after map 50", () -> DotKich.game.getScreen() instanceof MenuScreen, 6);
+		for (int map : new int[] { 10, 20, 30, 40 }) {
+			win(map, MapScreen.class);
+			assertEquals(map + 1, DotKich.tagretmap);
+		}
+		win(50, MenuScreen.class);
 	}
 
 	@Test
