@@ -188,7 +188,7 @@ public class PlayScreen_2 extends BaseScreen{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				if(DotKich.bullet>0){
+				if(DotKich.bullet>0&&checkpause==false){
 					// checkOver lets one touch cost at most one blood point per soldier. It is
 					// cleared only in touchUp, so holding a finger down does not hit again.
 					if(DotKich.checkOver==false){

@@ -188,8 +188,8 @@ public class PlayScreen_3 extends BaseScreen {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 
-				// one hit per touch while bullets remain
-				if (DotKich.bullet > 0) {
+				// one hit per touch while bullets remain and the game is not paused
+				if (DotKich.bullet > 0 && !checkpause) {
 					// checkOver is cleared only in touchUp, so a held or dragged touch damages
 					// soldiers once. Every soldier whose rectangle holds the point loses one
 					// blood.

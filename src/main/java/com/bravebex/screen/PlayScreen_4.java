@@ -213,7 +213,7 @@ public class PlayScreen_4 extends BaseScreen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				if (DotKich.bullet > 0) {
+				if (DotKich.bullet > 0 && checkpause == false) {
 					if (DotKich.checkOver == false) {
 						DotKich.checkOver = true;
 						if (solider1_0.getBoundingRectangle().contains(x, y)) {

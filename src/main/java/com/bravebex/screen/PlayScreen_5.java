@@ -219,7 +219,7 @@ public class PlayScreen_5 extends BaseScreen {
                 // checkOver lets only the first touchDown before the next touchUp deal damage, so
                 // a second finger cannot hit again. Every soldier whose rectangle holds the point
                 // loses one, so overlapping soldiers are all hit by one tap.
-                if ((DotKich.bullet) > 0 && !DotKich.checkOver) {
+                if ((DotKich.bullet) > 0 && !DotKich.checkOver && !checkpause) {
                     DotKich.checkOver = true;
                     if (solider1_0.getBoundingRectangle().contains(x, y)) {
 

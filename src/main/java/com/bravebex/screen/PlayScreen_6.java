@@ -179,7 +179,7 @@ public class PlayScreen_6 extends BaseScreen {
         stage.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-            if(DotKich.bullet>0){
+            if(DotKich.bullet>0&&!checkpause){
             // checkOver lets a press deal damage only once until touchUp clears it. Each soldier
             // whose bounds contain the point loses one blood point, so overlapping soldiers are
             // all hit. bullet must be above 0 but is not decremented here.

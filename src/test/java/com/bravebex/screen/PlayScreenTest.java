@@ -144,6 +144,19 @@ public class PlayScreenTest {
 	}
 
 	@Test
+	public void soldiersTakeNoHitsWhilePaused() throws Exception {
+		for (int map : new int[] { 1, 11, 31 }) {
+			Screen play = fight(map);
+			Solider2 soldier = (Solider2) play.getClass().getDeclaredField("solider1_0").get(play);
+			touch(430, 25);
+			int blood = soldier.bloodcurrent;
+			shoot(soldier);
+			assertEquals("map " + map, blood, soldier.bloodcurrent);
+			touch(430, 25);
+		}
+	}
+
+	@Test
 	public void backKeyAsksOnceAndTheAnswerOpensTheMenu() throws Exception {
 		play(1);
 		int before = count("showBackMenu");
