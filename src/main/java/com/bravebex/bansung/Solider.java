@@ -92,15 +92,15 @@ public class Solider extends Sprite {
 
 		}
 
-		// The checkblood latch runs this once. Coins always rise by 100, but countdie and the die
-		// sound change only when sound is enabled.
+		// The checkblood latch runs this once. Coins rise by 100 and countdie by one; the die sound
+		// plays only when sound is enabled.
 		if (blood <= 0 && !checkblood) {
 
 			
 			DotKich.coins += 100;
+			PlayScreen.countdie++;
 			if(DotKich.soundEnable && !checksound){
 				checksound=true;
-				PlayScreen.countdie++;
 				Assets.sound_die.play();
 				System.out.println("count die=="+PlayScreen.countdie);
 			}

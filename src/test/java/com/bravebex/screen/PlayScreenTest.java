@@ -10,6 +10,7 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.bravebex.bansung.DotKich;
+import com.bravebex.bansung.Solider;
 import com.bravebex.bansung.Solider2;
 import com.bravebex.bansung.core.Assets;
 
@@ -154,6 +155,20 @@ public class PlayScreenTest {
 			assertEquals("map " + map, blood, soldier.bloodcurrent);
 			touch(430, 25);
 		}
+	}
+
+	@Test
+	public void aSoldierKilledWithTheSoundOffIsCounted() throws Exception {
+		DotKich.soundEnable = false;
+		int kills = PlayScreen.countdie;
+		run(() -> {
+			Solider soldier = new Solider(Assets.solider_1, 100, 156, 0, 0, 1);
+			soldier.blood = 0;
+			soldier.update();
+			return null;
+		});
+		DotKich.soundEnable = true;
+		assertEquals(kills + 1, PlayScreen.countdie);
 	}
 
 	@Test
