@@ -617,12 +617,14 @@ public class PlayScreen_2 extends BaseScreen{
 		if(DotKich.tagretmap==50){
 			if(DotKich.checkPass==true){
 				DotKich.game.setScreen(new MenuScreen());
+				// MenuScreen.show() has set tagretmap back to 1; the branches below would open the shop.
+				return;
 			}
 		}
 		if((DotKich.tagretmap%10)==0){
-			// Map 50 also satisfies the modulo test. This guard leaves it to the branch above, so
-			// a failure on map 50 changes no screen here.
-			if(DotKich.tagretmap!=50){
+			// Map 50 also satisfies the modulo test. This guard leaves its pass to the branch above;
+			// a failure on map 50 is routed like any other multiple of 10.
+			if(DotKich.tagretmap!=50||DotKich.checkPass==false){
 				if(DotKich.checkPass==true){
 					DotKich.game.setScreen(new MapScreen());
 					DotKich.tagretmap+=1;

@@ -628,17 +628,19 @@ public class PlayScreen_3 extends BaseScreen {
 	
 	/**
 	 * Routes to the next screen. Map 50 with a pass goes to the menu. Other multiples of 10: a
-	 * pass goes to the map screen, and a failure goes to the menu with the score dialog if blood
-	 * is out, otherwise to the shop. All other maps: a pass goes to the shop; a failure with no
-	 * lives left shows the score dialog, refills blood and goes to the menu; otherwise it spends a
-	 * life, refills blood to 100 and goes to the shop.
+	 * pass goes to the map screen. Any multiple of 10: a failure goes to the menu with the score
+	 * dialog if blood is out, otherwise to the shop. All other maps: a pass goes to the shop; a
+	 * failure with no lives left shows the score dialog, refills blood and goes to the menu;
+	 * otherwise it spends a life, refills blood to 100 and goes to the shop.
 	 */
 	public void passScreen(){
 		if (DotKich.tagretmap == 50 && DotKich.checkPass) {
 			DotKich.game.setScreen(new MenuScreen());
+			// MenuScreen.show() has set tagretmap back to 1; the branches below would open the shop.
+			return;
 		}
 		if (DotKich.tagretmap % 10 == 0) {
-			if (DotKich.tagretmap != 50) {
+			if (DotKich.tagretmap != 50 || !DotKich.checkPass) {
 				if (DotKich.checkPass) {
 					DotKich.game.setScreen(new MapScreen());
 					// libGDX's Game.setScreen calls show() on the new screen right away, so that

@@ -643,19 +643,20 @@ public class PlayScreen_4 extends BaseScreen {
 	/**
 	 * Routes to the next screen from the level result. Map 50 is the last one: a pass goes to the
 	 * menu and no map increment happens. Other multiples of 10 are group ends: a pass opens
-	 * MapScreen, a death goes to the menu with the score dialog, and anything else goes to the
-	 * shop. Every other map sends a pass to the shop; a fail costs a life and refills blood to
-	 * 100, or ends at the menu when no lives remain.
+	 * MapScreen. On any multiple of 10, a death goes to the menu with the score dialog, and anything
+	 * else goes to the shop. Every other map sends a pass to the shop; a fail costs a life and
+	 * refills blood to 100, or ends at the menu when no lives remain.
 	 */
 	public void passScreen() {
 		if (DotKich.tagretmap == 50) {
 			if (DotKich.checkPass == true) {
 				DotKich.game.setScreen(new MenuScreen());
-				
+				// MenuScreen.show() has set tagretmap back to 1; the branches below would open the shop.
+				return;
 			}
 		}
 		if (DotKich.tagretmap % 10 == 0) {
-			if (DotKich.tagretmap != 50) {// if target =50 stop target++
+			if (DotKich.tagretmap != 50 || DotKich.checkPass == false) {// if target =50 stop target++
 
 				if (DotKich.checkPass == true) {
 					// Game.setScreen calls the new screen's show() before it returns, so that

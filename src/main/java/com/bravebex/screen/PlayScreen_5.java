@@ -612,17 +612,20 @@ public class PlayScreen_5 extends BaseScreen {
 
     /**
      * Chooses the next screen once a round ends. On map 50, a pass goes to the menu. On other maps
-     * ending in 0, a pass opens MapScreen; running out of blood ends the game with the score
-     * dialog; a time-out goes to the shop without using a life. On all other maps, a pass goes to
-     * the shop. A failure there costs a life and refills blood to 100, or ends the game at the
-     * menu once no lives are left.
+     * ending in 0, a pass opens MapScreen. On any map ending in 0, running out of blood ends the
+     * game with the score dialog; a time-out goes to the shop without using a life. On all other
+     * maps, a pass goes to the shop. A failure there costs a life and refills blood to 100, or
+     * ends the game at the menu once no lives are left.
      */
     public void passScreen() {
 
-        if (DotKich.tagretmap == 50 && DotKich.checkPass)
+        if (DotKich.tagretmap == 50 && DotKich.checkPass) {
             DotKich.game.setScreen(new MenuScreen());
+            // MenuScreen.show() has set tagretmap back to 1; the branches below would open the shop.
+            return;
+        }
         if (DotKich.tagretmap % 10 == 0) {
-            if (DotKich.tagretmap != 50) {
+            if (DotKich.tagretmap != 50 || !DotKich.checkPass) {
                 if (DotKich.checkPass) {
                     DotKich.game.setScreen(new MapScreen());
                     // The map number advances only after the next screen has been set.

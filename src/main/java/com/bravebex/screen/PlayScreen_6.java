@@ -562,10 +562,11 @@ public class PlayScreen_6 extends BaseScreen {
             return;
         }
         // Game.setScreen calls show() on the new screen straight away, so that screen sees the map
-        // number from before the increment below. For map 50, only the pass branch above changes
-        // screen; other map numbers that end in 0 go to MapScreen on a pass.
+        // number from before the increment below. A pass on map 50 has returned above; other map
+        // numbers that end in 0 go to MapScreen on a pass, and a failure on any of them, map 50
+        // included, goes to the menu or the shop.
         if(DotKich.tagretmap %10==0) {
-            if(DotKich.tagretmap !=50) {
+            if(DotKich.tagretmap !=50 || !DotKich.checkPass) {
                 if(DotKich.checkPass) {
                     DotKich.game.setScreen(new MapScreen());
                     DotKich.tagretmap++;

@@ -172,6 +172,29 @@ public class PlayScreenTest {
 	}
 
 	@Test
+	public void losingMap50SendsTheHeroToTheShopOrEndsTheGame() throws Exception {
+		PlayScreen_6 play = (PlayScreen_6) fight(50);
+		run(() -> play.timerequire = play.timeclock);
+		waitFor("the shop", () -> DotKich.game.getScreen() instanceof ShopScreen, 2);
+		assertEquals(50, DotKich.tagretmap);
+		assertEquals(5, DotKich.countlife);
+
+		int asked = count("showDialogInputSendScore");
+		DotKich.blood = 0;
+		fight(50);
+		waitFor("the menu", () -> DotKich.game.getScreen() instanceof MenuScreen, 2);
+		assertEquals(asked + 1, count("showDialogInputSendScore"));
+
+		// The first band's screen routes map 50 by the same rules; it sets no target or time there.
+		show(() -> {
+			DotKich.tagretmap = 50;
+			DotKich.countsolider = 12;
+			return new PlayScreen_2();
+		});
+		waitFor("the shop", () -> DotKich.game.getScreen() instanceof ShopScreen, 2);
+	}
+
+	@Test
 	public void backKeyAsksOnceAndTheAnswerOpensTheMenu() throws Exception {
 		play(1);
 		int before = count("showBackMenu");
