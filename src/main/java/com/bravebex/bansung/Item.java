@@ -15,7 +15,7 @@ public class Item extends Sprite{
 	TextureRegion texture;
 	
 	/**
-	 * Each instance loads its own copy of the font.
+	 * Each instance loads its own copy of the font, and dispose frees it.
 	 */
 	BitmapFont font=new BitmapFont(Gdx.files.internal("font/fontplay.fnt"),
 			Gdx.files.internal("font/fontplay.png"), false);
@@ -85,5 +85,9 @@ public class Item extends Sprite{
 	  // Text sits 100 px right of and 50 px above the icon's corner.
 	  font.draw(batch, str, getX()+100, getY()+50);
 	  batch.draw(Assets.txt_shop_coin,getX(),getY());
+  }
+
+  public void dispose() {
+	  font.dispose();
   }
 }

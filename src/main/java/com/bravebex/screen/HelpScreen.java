@@ -34,6 +34,7 @@ public class HelpScreen extends BaseScreen {
 			public void touchUp(InputEvent event, float x, float y,
 					int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
+				dispose();
 				DotKich.game.setScreen(new MenuScreen());
 			}
 		});
@@ -50,5 +51,11 @@ public class HelpScreen extends BaseScreen {
 		batch.end();
 		stage.act(delta);
 		stage.draw();
+	}
+
+	@Override
+	public void dispose() {
+		super.dispose();
+		batch.dispose();
 	}
 }

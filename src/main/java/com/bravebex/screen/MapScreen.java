@@ -52,6 +52,7 @@ public class MapScreen extends BaseScreen {
 						int pointer, int button) {
 					super.touchUp(event, x, y, pointer, button);
 					if (band == currentBand()) {
+						dispose();
 						DotKich.game.setScreen(new ShopScreen());
 					}
 				}
@@ -87,5 +88,11 @@ public class MapScreen extends BaseScreen {
 		batch.end();
 		stage.act(delta);
 		stage.draw();
+	}
+
+	@Override
+	public void dispose() {
+		super.dispose();
+		batch.dispose();
 	}
 }

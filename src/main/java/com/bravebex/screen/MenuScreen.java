@@ -276,7 +276,7 @@ Runnable runable=new Runnable(){
 		        	DotKich.request.showPopUpGoogle();
 		        }
 		        
-				DotKich.game.setScreen(new MapScreen());
+				runable.run();
 			}
 	    });	  
 	    
@@ -293,6 +293,7 @@ Runnable runable=new Runnable(){
 					int pointer, int button) {
 				checkhelp=false;
 				super.touchUp(event, x, y, pointer, button);
+				dispose();
 				DotKich.game.setScreen(new HelpScreen());
 				
 			}
@@ -544,6 +545,7 @@ Runnable runable=new Runnable(){
 	@Override
 	public void dispose() {
 		super.dispose();
+		batch.dispose();
 	}
 
 }

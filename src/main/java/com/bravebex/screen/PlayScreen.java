@@ -10,8 +10,8 @@ import com.bravebex.bansung.Solider;
 import com.bravebex.bansung.core.BaseScreen;
 
 /**
- * Every lifecycle method here only calls the BaseScreen version. The fields keep their initial
- * values unless code outside this class changes them.
+ * Every lifecycle method here calls the BaseScreen version, and dispose also frees the font. The
+ * fields keep their initial values unless code outside this class changes them.
  */
 public class PlayScreen extends BaseScreen{
 	Center center;
@@ -193,6 +193,7 @@ public class PlayScreen extends BaseScreen{
 	@Override
 	public void dispose() {
 		super.dispose();
+		font.dispose();
 	}
 
 

@@ -373,6 +373,7 @@ public class PlayScreen_2 extends BaseScreen{
 	if(MenuScreen.checkbackmenu==true){
 		dispose();
 		DotKich.game.setScreen(new MenuScreen());
+		return;
 	}
 	// All timers, timeclock included, advance only while unpaused. This freezes both the countdown
 	// and the 3-second pass delay.
@@ -563,7 +564,9 @@ public class PlayScreen_2 extends BaseScreen{
 	//auto pass screen
 	//het mau
 	if(DotKich.blood<=0){
+			dispose();
 			passScreen();
+			return;
 		}
 	// The level counts as cleared once kills reach countsolider. times latches timeclock once, and
 	// the switch comes 3 seconds later, e.g. times 42.0 switches at 45.0. timeclock stops while
@@ -589,6 +592,7 @@ public class PlayScreen_2 extends BaseScreen{
 	if((timerequire-timeclock)<=0){
 		
 		if(DotKich.checkPass==false){
+			dispose();
 			passScreen();
 		}
 		
@@ -677,6 +681,8 @@ public class PlayScreen_2 extends BaseScreen{
 	@Override
 	public void dispose() {
 		super.dispose();
+		batch.dispose();
+		font.dispose();
 		
 		
 	}

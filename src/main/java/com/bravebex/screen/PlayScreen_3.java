@@ -372,10 +372,11 @@ public class PlayScreen_3 extends BaseScreen {
 			MenuScreen.checkback = true;
 			DotKich.request.showBackMenu();
 		}
-		// There is no return after setScreen, so the rest of this frame still runs on this screen.
+		// The screen is freed, so nothing more of this frame may run on it.
 		if (MenuScreen.checkbackmenu) {
 			dispose();
 			DotKich.game.setScreen(new MenuScreen());
+			return;
 		}
 
 		// All clocks, including the level countdown, freeze while paused.
@@ -572,10 +573,12 @@ public class PlayScreen_3 extends BaseScreen {
 			pause_press.setY(100000);
 		}
 		 
-		// Runs every frame while blood is at or below zero, so passScreen can be called on several
-		// frames before the screen changes.
+		// With blood at or below zero the screen is freed and left; the checks below must not run
+		// passScreen a second time.
 		if (DotKich.blood <= 0) {
+			dispose();
 			passScreen();
+			return;
 		}
 		
 		// On a win, times is captured once on the first frame the target is met. The screen leaves
@@ -596,6 +599,7 @@ public class PlayScreen_3 extends BaseScreen {
 		}
 		// Time running out counts as a loss only when the kill target has not been met.
 		if (timerequire - timeclock <= 0 && !DotKich.checkPass) {
+			dispose();
 			passScreen();
 		}
 
@@ -624,6 +628,8 @@ public class PlayScreen_3 extends BaseScreen {
 	@Override
 	public void dispose() {
 		super.dispose();
+		batch.dispose();
+		font.dispose();
 	}
 	
 	/**

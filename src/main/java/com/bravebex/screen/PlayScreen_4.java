@@ -411,6 +411,7 @@ public class PlayScreen_4 extends BaseScreen {
 		if (MenuScreen.checkbackmenu == true) {
 			dispose();
 			DotKich.game.setScreen(new MenuScreen());
+			return;
 		}
 		// All timers, including the level clock, advance only while not paused.
 		if (checkpause == false) {
@@ -611,8 +612,9 @@ public class PlayScreen_4 extends BaseScreen {
 		}
 		// check blood
 		if (DotKich.blood <= 0) {
+			dispose();
 			passScreen();
-
+			return;
 		}
 		// Win rule: once the kills reach the target, checkPass stays true and the screen waits 3
 		// seconds of timeclock before leaving. times is captured only on the first such frame.
@@ -635,6 +637,7 @@ public class PlayScreen_4 extends BaseScreen {
 		// check time
 		if (timerequire - timeclock <= 0) {
 			if (DotKich.checkPass == false) {
+				dispose();
 				passScreen();
 			}
 		}
@@ -718,6 +721,8 @@ public class PlayScreen_4 extends BaseScreen {
 	@Override
 	public void dispose() {
 		super.dispose();
+		batch.dispose();
+		font.dispose();
 
 	}
 

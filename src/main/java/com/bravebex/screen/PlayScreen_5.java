@@ -381,6 +381,7 @@ public class PlayScreen_5 extends BaseScreen {
         if (MenuScreen.checkbackmenu) {
             dispose();
             DotKich.game.setScreen(new MenuScreen());
+            return;
         }
         // The clocks advance only while unpaused, so animations and the round timer both freeze
         // during a pause.
@@ -555,6 +556,7 @@ public class PlayScreen_5 extends BaseScreen {
         if (DotKich.blood <= 0) {
             dispose();
             passScreen();
+            return;
         }
         // all soldiers down: leave the screen three seconds later
         if (DotKich.countsoliderdie >= DotKich.countsolider) {
@@ -608,6 +610,8 @@ public class PlayScreen_5 extends BaseScreen {
     @Override
     public void dispose() {
         super.dispose();
+        batch.dispose();
+        font.dispose();
     }
 
     /**

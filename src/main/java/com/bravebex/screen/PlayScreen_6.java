@@ -364,6 +364,7 @@ public class PlayScreen_6 extends BaseScreen {
         if(com.bravebex.screen.MenuScreen.checkbackmenu){
             dispose();
             DotKich.game.setScreen(new com.bravebex.screen.MenuScreen());
+            return;
         }
         // All clocks, including the level clock, advance only while unpaused. This freezes
         // animation timing, the countdown and the win delay together.
@@ -527,9 +528,11 @@ public class PlayScreen_6 extends BaseScreen {
             pause_press.setX(100000);
             pause_press.setY(100000);
         }
-        // Runs every frame while blood is 0 or below, and passScreen switches the screen.
+        // With blood at 0 or below, the screen is freed and passScreen switches it.
         if(DotKich.blood<=0){
+            dispose();
             passScreen();
+            return;
         }
         // Once every soldier is down, the screen waits 3 seconds of timeclock before leaving.
         // times stores the first frame of the win. timeclock stops while paused, so pausing also
@@ -551,6 +554,7 @@ public class PlayScreen_6 extends BaseScreen {
         // A failed run at this check includes running out of time. When the map number is not
         // between 41 and 50, timerequire stays 0, so this fires on the first frame.
         if(timerequire - timeclock <=0&&!DotKich.checkPass){
+            dispose();
             passScreen();
         }
 
@@ -623,5 +627,7 @@ public class PlayScreen_6 extends BaseScreen {
     @Override
     public void dispose() {
         super.dispose();
+        batch.dispose();
+        font.dispose();
     }
 }

@@ -766,7 +766,6 @@ public class ShopScreen extends BaseScreen {
 				}
 				// The menu music stops on press, before the play screen is created on release.
 				Assets.music_bg_menu.stop();
-				dispose();
 				return super.touchDown(event, x, y, pointer, button);
 			}
 
@@ -783,6 +782,7 @@ public class ShopScreen extends BaseScreen {
 				}
 				// Only requests a collection. The JVM may ignore it.
 				System.gc();
+				dispose();
 				// The target map picks the play screen in bands of ten. For example, 15 falls in
 				// 11 to 20 and opens PlayScreen_3. Values above 50 match no branch, and the screen
 				// stays as it is.
@@ -885,5 +885,8 @@ public class ShopScreen extends BaseScreen {
 	@Override
 	public void dispose() {
 		super.dispose();
+		batch.dispose();
+		font.dispose();
+		item_1.dispose();
 	}
 }

@@ -20,6 +20,8 @@ import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.lwjgl.LwjglApplication;
 import com.badlogic.gdx.backends.lwjgl.LwjglApplicationConfiguration;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.Texture;
 import com.bravebex.bansung.DotKich;
 import com.bravebex.bansung.Request;
 import com.bravebex.bansung.desktop.DesktopLauncher;
@@ -145,6 +147,11 @@ class Harness {
 		frames(3);
 		backHeld = false;
 		frames(1);
+	}
+
+	/** The textures and meshes (each batch holds one) that the game has made and not yet freed. */
+	static String resources() throws Exception {
+		return run(() -> Texture.getNumManagedTextures() + " textures, " + Mesh.getManagedStatus());
 	}
 
 	static int count(String call) {

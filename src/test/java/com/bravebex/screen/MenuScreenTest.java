@@ -55,4 +55,27 @@ public class MenuScreenTest {
 		assertEquals(before + 1, count("showExit"));
 		MenuScreen.checkback = false;
 	}
+
+	/** Help and back, then the map, the shop, map 1 and the back menu, from a menu to a new one. */
+	static void roundTrip() throws Exception {
+		touch(400, 270);
+		touch(400, 240);
+		touch(400, 375);
+		touch(120, 190);
+		touch(575, 140);
+		pressBack();
+		run(() -> MenuScreen.checkbackmenu = true);
+		frames(2);
+		MenuScreen.checkback = false;
+		assertTrue(screen() instanceof MenuScreen);
+	}
+
+	@Test
+	public void everyScreenLeftOnTheWayBackToTheMenuIsFreed() throws Exception {
+		// The first trip loads what each screen loads once.
+		roundTrip();
+		String before = resources();
+		roundTrip();
+		assertEquals(before, resources());
+	}
 }

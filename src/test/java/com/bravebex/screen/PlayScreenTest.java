@@ -195,6 +195,22 @@ public class PlayScreenTest {
 	}
 
 	@Test
+	public void aLostRoundFreesThePlayScreenAndTheShopBeforeIt() throws Exception {
+		for (int map : new int[] { 11, 21, 31 }) {
+			// The first round loads the map's art, which stays for later rounds.
+			fight(map);
+			run(() -> DotKich.blood = 0);
+			waitFor("the shop", () -> DotKich.game.getScreen() instanceof ShopScreen, 2);
+			String before = resources();
+			touch(575, 140);
+			run(() -> DotKich.blood = 0);
+			waitFor("the shop", () -> DotKich.game.getScreen() instanceof ShopScreen, 2);
+			assertEquals("map " + map, before, resources());
+			DotKich.countlife = 5;
+		}
+	}
+
+	@Test
 	public void backKeyAsksOnceAndTheAnswerOpensTheMenu() throws Exception {
 		play(1);
 		int before = count("showBackMenu");
