@@ -127,10 +127,12 @@ public class PassScreen extends BaseScreen{
 		submit=new Image(Assets.txt_submit);
 		submit.setX(200);
 		submit.setY(200);
+		stage.addActor(submit);
 		
 		submit_press=new Image(Assets.txt_submit_press);
 		submit_press.setX(100000);
 		submit_press.setY(100000);
+		stage.addActor(submit_press);
 		
 		
 		submit.addListener(new ClickListener(){
