@@ -52,8 +52,6 @@ public class Solider extends Sprite {
 		// vi tri cua ung voi vi tri cua lính
 		if (type == 1) {
 
-			Random ra2 = new Random();
-
 			start1 = 0;
 			end1 = 700;
 

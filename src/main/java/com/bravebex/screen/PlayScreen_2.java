@@ -434,7 +434,6 @@ public class PlayScreen_2 extends BaseScreen{
 		}
 	}
 	if(DotKich.tagretmap>=3){
-		Random rd = new Random() ;
 		if(solider2_1.state==solider2_1.DIE){
 			if(checkpause==false){
 				solider3_1.update(4, 155,0, 800,false);
@@ -456,8 +455,6 @@ public class PlayScreen_2 extends BaseScreen{
 		}
 	}
 	if(DotKich.tagretmap>=5){
-		Random rd = new Random() ;
-		int x = rd.nextInt(500);
 		if(solider4_1.state==solider4_1.DIE){
 			if(checkpause==false){
 				solider5_1.update(4, 155,0, 800,false);

@@ -471,8 +471,6 @@ public class PlayScreen_4 extends BaseScreen {
 		batch.draw(Assets.txt_map4_b, 531, 70);
 
 		if (DotKich.tagretmap >= 26) {
-			Random r6 = new Random();
-			int X6 = r6.nextInt(500) + 0;
 			if (solider5_1.state == solider5_1.DIE) {
 				if (checkpause == false) {
 					solider6_1.update(4, 110, 123, 800, true);
@@ -482,8 +480,6 @@ public class PlayScreen_4 extends BaseScreen {
 			}
 		}
 		if (DotKich.tagretmap >= 27) {
-			Random r7 = new Random();
-			int X7 = r7.nextInt(500) + 0;
 			if (solider6_1.state == solider6_1.DIE) {
 				if (checkpause == false) {
 					solider7_1.update(4, 110, 0, 800, false);
@@ -493,8 +489,6 @@ public class PlayScreen_4 extends BaseScreen {
 			}
 		}
 		if (DotKich.tagretmap >= 28) {
-			Random r8 = new Random();
-			int X8 = r8.nextInt(500) + 0;
 			if (solider7_1.state == solider7_1.DIE) {
 				if (checkpause == false) {
 					solider8_1.update(4, 110, 234, 800, true);
@@ -504,8 +498,6 @@ public class PlayScreen_4 extends BaseScreen {
 			}
 		}
 		if (DotKich.tagretmap >= 29) {
-			Random r9 = new Random();
-			int X9 = r9.nextInt(500) + 0;
 			if (solider8_1.state == solider8_1.DIE) {
 				if (checkpause == false) {
 					solider9_1.update(4, 110, 56, 800, false);
@@ -515,8 +507,6 @@ public class PlayScreen_4 extends BaseScreen {
 			}
 		}
 		if (DotKich.tagretmap >= 30) {
-			Random r10 = new Random();
-			int X10 = r10.nextInt(500) + 0;
 			if (checkpause == false) {
 				solider10_1.update(4, 115, -10, 800, true);
 			}

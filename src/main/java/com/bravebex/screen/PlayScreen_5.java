@@ -434,7 +434,6 @@ public class PlayScreen_5 extends BaseScreen {
         solider1_1.draw(batch, time_2, 140, 218.4f);
         solider1_1.checkblood(time_2, 5);
         if (DotKich.tagretmap >= 38) {
-            int x = new Random().nextInt(500);
             if (solider7_1.state == solider7_1.DIE) {
                 if (!checkpause)
                     solider8_1.update(4.0f, 120, 234, 600, true);
@@ -443,7 +442,6 @@ public class PlayScreen_5 extends BaseScreen {
             }
         }
         if (DotKich.tagretmap >= 39) {
-            int x = new Random().nextInt(500);
             if (solider8_1.state == solider8_1.DIE) {
                 if (!checkpause)
                     solider9_1.update(4.0f, 120, 56, 600, false);
@@ -452,7 +450,6 @@ public class PlayScreen_5 extends BaseScreen {
             }
         }
         if (DotKich.tagretmap >= 40) {
-            int x = new Random().nextInt(500);
             if (!checkpause)
                 solider10_1.update(4.0f, 120, -50, 600, true);
             solider10_1.draw(batch, time10, 140, 218.4f);
@@ -464,7 +461,6 @@ public class PlayScreen_5 extends BaseScreen {
         solider1_0.draw(batch, time, 250, 390);
         solider1_0.checkblood(time, 3);
         if (DotKich.tagretmap >= 36) {
-            int x = new Random().nextInt(500);
             if (solider5_1.state == solider5_1.DIE) {
                 if (!checkpause)
                     solider6_1.update(4.0f, 0, 123, 800, true);
@@ -473,7 +469,6 @@ public class PlayScreen_5 extends BaseScreen {
             }
         }
         if (DotKich.tagretmap >= 37) {
-            int x = new Random().nextInt(500);
             if (solider6_1.state == solider6_1.DIE) {
                 if (!checkpause)
                     solider7_1.update(4.0f, -10, 0, 800, false);

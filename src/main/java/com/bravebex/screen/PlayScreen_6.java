@@ -399,7 +399,6 @@ public class PlayScreen_6 extends BaseScreen {
         solider1_2.draw(batch,time_3,150,234);
         solider1_2.checkblood(time_3,5);
             if(DotKich.tagretmap>=47){
-                int x = new Random().nextInt(500);
                 if(solider6_1.state==solider6_1.DIE) {
                     if(!checkpause)
                         solider7_1.update(4, 110, 200,600,false);
@@ -408,7 +407,6 @@ public class PlayScreen_6 extends BaseScreen {
                 }
             }
             if(DotKich.tagretmap>=48){
-                int x = new Random().nextInt(500);
                 if(solider7_1.state==solider7_1.DIE) {
                     if(!checkpause)
                         solider8_1.update(4, 110, 300,600,true);
@@ -421,7 +419,6 @@ public class PlayScreen_6 extends BaseScreen {
         solider1_0.draw(batch,time,150,234);
         solider1_0.checkblood(time,3);
             if(DotKich.tagretmap>=49){
-                int x = new Random().nextInt(500);
                 if(solider8_1.state==solider8_1.DIE) {
                     if(!checkpause)
                         solider9_1.update(4, 100, 260,600,false);
@@ -430,7 +427,6 @@ public class PlayScreen_6 extends BaseScreen {
                 }
             }
             if(DotKich.tagretmap>=50){
-                int x = new Random().nextInt(500);
                     if(!checkpause)
                         solider10_1.update(4, 95, 300,600,true);
                     solider10_1.draw(batch, time10, 140, 218.4f);
@@ -454,7 +450,6 @@ public class PlayScreen_6 extends BaseScreen {
                 }
             }
             if(DotKich.tagretmap>=46){
-                int x = new Random().nextInt(500);
                 if(solider5_1.state==solider5_1.DIE) {
                     if(!checkpause)
                         solider6_1.update(4, 0, 150,800,true);

@@ -26,7 +26,6 @@ public class ShopScreen extends BaseScreen {
 	boolean checknext = false, checkbuy = false;
 	BitmapFont font = new BitmapFont(Gdx.files.internal("font/fontplay.fnt"),
 			Gdx.files.internal("font/fontplay.png"), false);
-	private static final String reallyLongString = "This\nIs\nA\nReally\nLong\nString\nThat\nHas\nLots\nOf\nLines\nAnd\nRepeats.\nThis\nIs\nA\nReally\nLong\nString\nThat\nHas\nLots\nOf\nLines\nAnd\nRepeats.\nThis\nIs\nA\nReally\nLong\nString\nThat\nHas\nLots\nOf\nLines\nAnd\nRepeats.\n";
 	
 	/**
 	 * These static flags mirror the current selection. After any entry touch exactly one is true.

@@ -45,7 +45,7 @@ public class Assets {
 	// PLAY SCREEN
 	public static TextureAtlas gunAtlas,fireAtlas,map1Atlas;
 	public static Animation animation_fire,animation_fire_2,animation_fire_3,
-	animation_fire_4,animation_solier,animation_fire_gun,animation_blood;;
+	animation_fire_4,animation_solier,animation_fire_gun,animation_blood;
 	public static TextureRegion ocsen,center_1,gun,gun_1,gun_2,gun_3,
 	gun_4,gun_5,boom,boom_press,map_1,txt_clock,coin,
 	vatcan_0,vatcan_1,vatcan_2,vatcan_3,vatcan_4,solider_1,solider_2,solider_3;
