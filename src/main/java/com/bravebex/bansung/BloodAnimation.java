@@ -8,10 +8,10 @@ import com.bravebex.bansung.core.Assets;
 public class BloodAnimation extends Sprite{
 	public TextureRegion texture;
 
-	public BloodAnimation(TextureRegion texturegion, float wid, float heig,
+	public BloodAnimation(TextureRegion texture, float wid, float heig,
 			float x, float y) {
 		super();
-		this.texture = texturegion;
+		this.texture = texture;
 		setPosition(x, y);
 		setBounds(x, y, wid, heig);
 	}

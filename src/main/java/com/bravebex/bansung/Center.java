@@ -20,11 +20,10 @@ public class Center extends Sprite {
 	 * Each update makes this instance the static Center.center again, so the last one updated is
 	 * the one shared.
 	 */
-	public void update(float velo, float y) {
+	public void update(float x, float y) {
 
 		center = this;
-		// velo is used as the x coordinate, not as a speed.
-		setPosition(velo, y);
+		setPosition(x, y);
 	}
 
 	public void draw(SpriteBatch batch) {

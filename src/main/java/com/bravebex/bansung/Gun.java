@@ -36,15 +36,15 @@ public class Gun extends Sprite {
 		this.type = type;
 	}
 
-	public void update(float velo, float y) {
+	public void update(float x, float y) {
 
 		// The gun always sits at y 0; only the flash follows y.
-		setPosition(velo, 0);
+		setPosition(x, 0);
 		if (state == RUN) {
 			if (DotKich.bullet > 0) {
 				// Centers the flash on the touch point, minus a further 50. With a 100x100 region
-				// the flash sits at velo-100, y-100.
-				firegun.setPosition(velo - firegun.getRegionWidth() / 2 - 50,
+				// the flash sits at x-100, y-100.
+				firegun.setPosition(x - firegun.getRegionWidth() / 2 - 50,
 						y - firegun.getRegionHeight() / 2 - 50);
 				firegun.setRegionWidth(100);
 				firegun.setRegionHeight(100);
