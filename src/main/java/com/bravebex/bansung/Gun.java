@@ -27,7 +27,7 @@ public class Gun extends Sprite {
 		super(texture);
 
 		this.texture = texture;
-		state = 0;
+		state = STATIC;
 		setPosition(x, y);
 		setBounds(x, y, wid, heig);		
 		firegun = new FireGun(
