@@ -22,7 +22,7 @@ public class DotKich extends Game {
 	/**
 	 * Map index. Solider2 picks enemy health and hurt timing from it in bands of ten, up to 50.
 	 */
-	public static int tagretmap = 1;
+	public static int targetmap = 1;
 	public static boolean soundEnable = true;
 	public static boolean vibrateEnable = true;
 
@@ -51,7 +51,7 @@ public class DotKich extends Game {
 	 * values.
 	 */
 	public static void restartGame() {
-		tagretmap = 1;
+		targetmap = 1;
 
 		typegun = 0;
 		blood = 100;

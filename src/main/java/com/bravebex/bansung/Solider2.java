@@ -33,15 +33,15 @@ public class Solider2 extends Sprite {
 
 		// Base health by map: 1-10 → 3, 11-20 → 5, 21-30 → 10, 31-40 → 15, 41-50 → 20. Above 50
 		// the field default 5 stays.
-		if (DotKich.tagretmap <= 10) {
+		if (DotKich.targetmap <= 10) {
 			bloodcurrent = 3;
-		} else if (DotKich.tagretmap <= 20) {
+		} else if (DotKich.targetmap <= 20) {
 			bloodcurrent = 5;
-		} else if (DotKich.tagretmap <= 30) {
+		} else if (DotKich.targetmap <= 30) {
 			bloodcurrent = 10;
-		} else if (DotKich.tagretmap <= 40) {
+		} else if (DotKich.targetmap <= 40) {
 			bloodcurrent = 15;
-		} else if (DotKich.tagretmap <= 50) {
+		} else if (DotKich.targetmap <= 50) {
 			bloodcurrent = 20;
 		}
 		// Stronger guns lower starting health. Map 5 with gun 4 gives 3-4 = -1, so the first hit
@@ -111,16 +111,16 @@ public class Solider2 extends Sprite {
 	 */
 	public void checkblood(float x, float y) {
 		 float timeHurt=0;	
-		if(DotKich.tagretmap<=10)
+		if(DotKich.targetmap<=10)
 			 timeHurt=1f;
 			 else
-				if(DotKich.tagretmap<=20) timeHurt=1.5f;
+				if(DotKich.targetmap<=20) timeHurt=1.5f;
 			 else
-				if(DotKich.tagretmap<=30) timeHurt=2f;
+				if(DotKich.targetmap<=30) timeHurt=2f;
 				 else
-				if(DotKich.tagretmap<=40) timeHurt=1.5f;
+				if(DotKich.targetmap<=40) timeHurt=1.5f;
 				 else
-				if(DotKich.tagretmap<=50) timeHurt=1.2f;
+				if(DotKich.targetmap<=50) timeHurt=1.2f;
 			 
 		for (int i = 0; i < 20; i++) {
 

@@ -13,7 +13,7 @@ import com.bravebex.bansung.core.BaseScreen;
 
 /**
  * Campaign map: one marker for each band of ten maps (1-10, 11-20, 21-30, 31-40, 41-50). The band
- * that holds DotKich.tagretmap is current and opens the shop; bands below it show pass, bands
+ * that holds DotKich.targetmap is current and opens the shop; bands below it show pass, bands
  * above it show lock.
  */
 public class MapScreen extends BaseScreen {
@@ -61,10 +61,10 @@ public class MapScreen extends BaseScreen {
 	}
 
 	/**
-	 * Read on every frame: a play screen raises tagretmap only after this screen is shown.
+	 * Read on every frame: a play screen raises targetmap only after this screen is shown.
 	 */
 	int currentBand() {
-		return (DotKich.tagretmap - 1) / 10;
+		return (DotKich.targetmap - 1) / 10;
 	}
 
 	@Override

@@ -83,7 +83,7 @@ Runnable runable=new Runnable(){
 		Gdx.input.setCatchBackKey(true);
 		// Every return to the menu resets the game and points the target map back at map 1.
 		DotKich.restartGame();
-		DotKich.tagretmap=1;
+		DotKich.targetmap=1;
 		
 		// The flag lives in DotKich, so the menu backgrounds load once per process, not on every
 		// show.

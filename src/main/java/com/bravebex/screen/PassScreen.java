@@ -39,7 +39,7 @@ public class PassScreen extends BaseScreen{
 	@Override
 	public void show() {
 		super.show();
-		System.out.println("MAP="+DotKich.tagretmap);
+		System.out.println("MAP="+DotKich.targetmap);
 		
 		batch=new SpriteBatch();
 		

@@ -48,74 +48,74 @@ public class PlayScreen_2 extends BaseScreen{
 		Gdx.input.setCatchBackKey(true);
 		// The kill count starts from zero for each level shown.
 		DotKich.countsoliderdie = 0;
-		// For a tagretmap outside 1..10, timerequire keeps its current value, and the time-out
+		// For a targetmap outside 1..10, timerequire keeps its current value, and the time-out
 		// check in render compares against it.
-		if(DotKich.tagretmap==1){
+		if(DotKich.targetmap==1){
 			timerequire = DotKich.time1;
 		}
-		else if(DotKich.tagretmap==2){
+		else if(DotKich.targetmap==2){
 			timerequire = DotKich.time2;
 		}
-		else if(DotKich.tagretmap==3){
+		else if(DotKich.targetmap==3){
 			timerequire = DotKich.time3;
 		}
-		else if(DotKich.tagretmap==4){
+		else if(DotKich.targetmap==4){
 			timerequire = DotKich.time4;
 		}
-		else if(DotKich.tagretmap==5){
+		else if(DotKich.targetmap==5){
 			timerequire = DotKich.time5;
 		}
-		else if(DotKich.tagretmap==6){
+		else if(DotKich.targetmap==6){
 			timerequire = DotKich.time6;
 		}
-		else if(DotKich.tagretmap==7){
+		else if(DotKich.targetmap==7){
 			timerequire = DotKich.time7;
 		}
-		else if(DotKich.tagretmap==8){
+		else if(DotKich.targetmap==8){
 			timerequire = DotKich.time8;
 		}
-		else if(DotKich.tagretmap==9){
+		else if(DotKich.targetmap==9){
 			timerequire = DotKich.time9;
 		}
-		else if(DotKich.tagretmap==10){
+		else if(DotKich.targetmap==10){
 			timerequire = DotKich.time10;
 		}
-		System.out.print("target map="+DotKich.tagretmap);
+		System.out.print("target map="+DotKich.targetmap);
 		// check_load_2 makes the map assets load only on the first visit.
 		if(DotKich.check_load_2==false){
 			Assets.loadMap2();
 			DotKich.check_load_2 = true;
 		}
-		// The number of kills needed equals the number of soldiers built below: 3 plus (tagretmap
+		// The number of kills needed equals the number of soldiers built below: 3 plus (targetmap
 		// - 1), e.g. map 4 needs 6. Outside 1..10 the previous count is kept.
-		if(DotKich.tagretmap==1){
+		if(DotKich.targetmap==1){
 			DotKich.countsolider = 3+0;
 		}
-		else if(DotKich.tagretmap==2){
+		else if(DotKich.targetmap==2){
 			DotKich.countsolider = 3+1;
 		}
-		else if(DotKich.tagretmap==3){
+		else if(DotKich.targetmap==3){
 			DotKich.countsolider = 3+2;
 		}
-		else if(DotKich.tagretmap==4){
+		else if(DotKich.targetmap==4){
 			DotKich.countsolider = 3+3;
 		}
-		else if(DotKich.tagretmap==5){
+		else if(DotKich.targetmap==5){
 			DotKich.countsolider = 3+4;
 		}
-		else if(DotKich.tagretmap==6){
+		else if(DotKich.targetmap==6){
 			DotKich.countsolider = 3+5;
 		}
-		else if(DotKich.tagretmap==7){
+		else if(DotKich.targetmap==7){
 			DotKich.countsolider = 3+6;
 		}
-		else if(DotKich.tagretmap==8){
+		else if(DotKich.targetmap==8){
 			DotKich.countsolider = 3+7;
 		}
-		else if(DotKich.tagretmap==9){
+		else if(DotKich.targetmap==9){
 			DotKich.countsolider = 3+8;
 		}
-		else if(DotKich.tagretmap==10){
+		else if(DotKich.targetmap==10){
 			DotKich.countsolider = 3+9;
 		}
 		blood = new Blood(Assets.blood1,35,174,10,10);
@@ -129,25 +129,25 @@ public class PlayScreen_2 extends BaseScreen{
         solider1_0 = new Solider2(Assets.solider_1,100,156,10000,10000,5,1f);
 		solider1_1 = new Solider2(Assets.solider_1,100,156,1000000,100000,5,1f);
 		solider1_2 = new Solider2(Assets.solider_1,150,234,10000,100000,5,1.5f);
-		// Soldiers from solider2_1 on exist only when tagretmap reaches their number and stay null
-		// otherwise, so every use of them must sit behind the same tagretmap check.
-		if(DotKich.tagretmap>=2)
+		// Soldiers from solider2_1 on exist only when targetmap reaches their number and stay null
+		// otherwise, so every use of them must sit behind the same targetmap check.
+		if(DotKich.targetmap>=2)
 		solider2_1 = new Solider2(Assets.solider_1,160,249.6f,100,100,5,1.6f);
-		if(DotKich.tagretmap>=3)
+		if(DotKich.targetmap>=3)
 		solider3_1 = new Solider2(Assets.solider_1,100,156,100,100,5,1.6f);
-		if(DotKich.tagretmap>=4)
+		if(DotKich.targetmap>=4)
 		solider4_1 = new Solider2(Assets.solider_1,100,156,100,100,5,1.6f);
-		if(DotKich.tagretmap>=5)
+		if(DotKich.targetmap>=5)
 		solider5_1 = new Solider2(Assets.solider_1,100,156,100,100,5,1.6f);
-		if(DotKich.tagretmap>=6)
+		if(DotKich.targetmap>=6)
 		solider6_1 = new Solider2(Assets.solider_1,100,156,100,100,5,1.6f);
-		if(DotKich.tagretmap>=7)
+		if(DotKich.targetmap>=7)
 		solider7_1 = new Solider2(Assets.solider_1,100,156,100,100,5,1.6f);
-		if(DotKich.tagretmap>=8)
+		if(DotKich.targetmap>=8)
 		solider8_1 = new Solider2(Assets.solider_1,100,156,100,100,5,1.6f);
-		if(DotKich.tagretmap>=9)
+		if(DotKich.targetmap>=9)
 		solider9_1 = new Solider2(Assets.solider_1,100,156,100,100,5,1.6f);
-		if(DotKich.tagretmap>=10)
+		if(DotKich.targetmap>=10)
 		solider10_1 = new Solider2(Assets.solider_1,100,156,100,100,5,1.6f);
 		gun = new Gun(Assets.gun,100,100,100,0,0);
 		center = new Center(Assets.center_1,50,50,500,200);
@@ -202,48 +202,48 @@ public class PlayScreen_2 extends BaseScreen{
 						if(solider1_2.getBoundingRectangle().contains(x, y)){
 							solider1_2.bloodcurrent--;
 						}
-						if(DotKich.tagretmap>=2){
+						if(DotKich.targetmap>=2){
 								if(solider2_1.getBoundingRectangle().contains(x, y)){
 									solider2_1.bloodcurrent--;
 							}
 						}
-						if(DotKich.tagretmap>=3){
+						if(DotKich.targetmap>=3){
 							if(solider3_1.getBoundingRectangle().contains(x, y)){
 								solider3_1.bloodcurrent--;
 						}
 						}
-						if(DotKich.tagretmap>=4){
+						if(DotKich.targetmap>=4){
 							if(solider4_1.getBoundingRectangle().contains(x, y)){
 								solider4_1.bloodcurrent--;
 						}
 						}
-						if(DotKich.tagretmap>=5){
+						if(DotKich.targetmap>=5){
 							if(solider5_1.getBoundingRectangle().contains(x, y)){
 								solider5_1.bloodcurrent--;
 						}
 						}
-						if(DotKich.tagretmap>=6){
+						if(DotKich.targetmap>=6){
 							if(solider6_1.getBoundingRectangle().contains(x, y)){
 								solider6_1.bloodcurrent--;
 						}
 						}
-						if(DotKich.tagretmap>=7){
+						if(DotKich.targetmap>=7){
 							if(solider7_1.getBoundingRectangle().contains(x, y)){
 								solider7_1.bloodcurrent--;
 							
 						}
 						}
-						if(DotKich.tagretmap>=8){
+						if(DotKich.targetmap>=8){
 							if(solider8_1.getBoundingRectangle().contains(x, y)){
 								solider8_1.bloodcurrent--;
 						}
 						}
-						if(DotKich.tagretmap>=9){
+						if(DotKich.targetmap>=9){
 							if(solider9_1.getBoundingRectangle().contains(x, y)){
 								solider9_1.bloodcurrent--;
 						}
 						}
-						if(DotKich.tagretmap>=10){
+						if(DotKich.targetmap>=10){
 							if(solider10_1.getBoundingRectangle().contains(x, y)){
 								solider10_1.bloodcurrent--;
 						}
@@ -267,47 +267,47 @@ public class PlayScreen_2 extends BaseScreen{
 					if(solider1_1.state!=solider1_1.DIE){
 						time_2 = 0;
 					}
-					if(DotKich.tagretmap>=2){
+					if(DotKich.targetmap>=2){
 						if(solider2_1.state!=solider2_1.DIE){
 							time2 = 0;
 						}
 					}
-					if(DotKich.tagretmap>=3){
+					if(DotKich.targetmap>=3){
 						if(solider3_1.state!=solider3_1.DIE){
 							time3 = 0;
 						}
 					}
-					if(DotKich.tagretmap>=4){
+					if(DotKich.targetmap>=4){
 						if(solider4_1.state!=solider4_1.DIE){
 							time4 = 0;
 						}
 					}
-					if(DotKich.tagretmap>=5){
+					if(DotKich.targetmap>=5){
 						if(solider5_1.state!=solider5_1.DIE){
 							time5 = 0;
 						}
 					}
-					if(DotKich.tagretmap>=6){
+					if(DotKich.targetmap>=6){
 						if(solider6_1.state!=solider6_1.DIE){
 							time6 = 0;
 						}
 					}
-					if(DotKich.tagretmap>=7){
+					if(DotKich.targetmap>=7){
 						if(solider7_1.state!=solider7_1.DIE){
 							time7 = 0;
 						}
 					}
-					if(DotKich.tagretmap>=8){
+					if(DotKich.targetmap>=8){
 						if(solider8_1.state!=solider8_1.DIE){
 							time8 = 0;
 						}
 					}
-					if(DotKich.tagretmap>=9){
+					if(DotKich.targetmap>=9){
 						if(solider9_1.state!=solider9_1.DIE){
 							time9 = 0;
 						}
 					}
-					if(DotKich.tagretmap>=10){
+					if(DotKich.targetmap>=10){
 						if(solider10_1.state!=solider10_1.DIE){
 							time10 = 0;
 						}
@@ -315,31 +315,31 @@ public class PlayScreen_2 extends BaseScreen{
 					solider1_0.checkOverlap(x,y);
 					solider1_1.checkOverlap(x,y);
 					solider1_2.checkOverlap(x,y);
-					if(DotKich.tagretmap>=2){
+					if(DotKich.targetmap>=2){
 						solider2_1.checkOverlap(x,y);
 					}
-					if(DotKich.tagretmap>=3){
+					if(DotKich.targetmap>=3){
 						solider3_1.checkOverlap(x,y);
 					}
-					if(DotKich.tagretmap>=4){
+					if(DotKich.targetmap>=4){
 						solider4_1.checkOverlap(x,y);
 					}
-					if(DotKich.tagretmap>=5){
+					if(DotKich.targetmap>=5){
 						solider5_1.checkOverlap(x,y);
 					}
-					if(DotKich.tagretmap>=6){
+					if(DotKich.targetmap>=6){
 						solider6_1.checkOverlap(x,y);
 					}
-					if(DotKich.tagretmap>=7){
+					if(DotKich.targetmap>=7){
 						solider7_1.checkOverlap(x,y);
 					}
-					if(DotKich.tagretmap>=8){
+					if(DotKich.targetmap>=8){
 						solider8_1.checkOverlap(x,y);
 					}
-					if(DotKich.tagretmap>=9){
+					if(DotKich.targetmap>=9){
 						solider9_1.checkOverlap(x,y);
 					}
-					if(DotKich.tagretmap>=10){
+					if(DotKich.targetmap>=10){
 						solider10_1.checkOverlap(x,y);
 					}
 				}
@@ -424,7 +424,7 @@ public class PlayScreen_2 extends BaseScreen{
 	solider1_2.checkblood(time_3, 5);
 	// Soldiers come in a chain: each later one is updated and drawn only once the one before it is
 	// DIE. solider10_1 is the exception and is drawn from the start on map 10.
-	if(DotKich.tagretmap>=2){
+	if(DotKich.targetmap>=2){
 		if(solider1_1.state==solider1_1.DIE){
 			if(checkpause==false){
 				solider2_1.update(4, 155,0, 800,false);
@@ -433,7 +433,7 @@ public class PlayScreen_2 extends BaseScreen{
 			solider2_1.checkblood(time2, 5);
 		}
 	}
-	if(DotKich.tagretmap>=3){
+	if(DotKich.targetmap>=3){
 		if(solider2_1.state==solider2_1.DIE){
 			if(checkpause==false){
 				solider3_1.update(4, 155,0, 800,false);
@@ -442,7 +442,7 @@ public class PlayScreen_2 extends BaseScreen{
 			solider3_1.checkblood(time3, 5);
 		}
 	}
-	if(DotKich.tagretmap>=4){
+	if(DotKich.targetmap>=4){
 		Random rd = new Random() ;
 		// A new random offset in 0..9 is drawn every frame and passed to update.
 		int x = rd.nextInt(10);
@@ -454,7 +454,7 @@ public class PlayScreen_2 extends BaseScreen{
 			solider4_1.checkblood(time4, 5);
 		}
 	}
-	if(DotKich.tagretmap>=5){
+	if(DotKich.targetmap>=5){
 		if(solider4_1.state==solider4_1.DIE){
 			if(checkpause==false){
 				solider5_1.update(4, 155,0, 800,false);
@@ -463,7 +463,7 @@ public class PlayScreen_2 extends BaseScreen{
 			solider5_1.checkblood(time5, 3);
 		}
 	}
-	if(DotKich.tagretmap>=6){
+	if(DotKich.targetmap>=6){
 		Random rd = new Random() ;
 		int x = rd.nextInt(50);
 		if(solider5_1.state==solider5_1.DIE){
@@ -475,7 +475,7 @@ public class PlayScreen_2 extends BaseScreen{
 		}
 	}
 	
-	if(DotKich.tagretmap>=7){
+	if(DotKich.targetmap>=7){
 		Random rd = new Random() ;
 		int x = rd.nextInt(50);
 		if(solider6_1.state==solider6_1.DIE){
@@ -486,7 +486,7 @@ public class PlayScreen_2 extends BaseScreen{
 			solider7_1.checkblood(time7, 5);
 		}
 	}
-	if(DotKich.tagretmap>=8){
+	if(DotKich.targetmap>=8){
 		Random rd = new Random() ;
 		int x = rd.nextInt(50);
 		if(solider7_1.state==solider7_1.DIE){
@@ -497,7 +497,7 @@ public class PlayScreen_2 extends BaseScreen{
 			solider8_1.checkblood(time8, 5);
 		}
 	}
-	if(DotKich.tagretmap>=9){
+	if(DotKich.targetmap>=9){
 		Random rd = new Random() ;
 		int x = rd.nextInt(10);
 		if(solider8_1.state==solider8_1.DIE){
@@ -508,7 +508,7 @@ public class PlayScreen_2 extends BaseScreen{
 			solider9_1.checkblood(time9, 5);
 		}
 	}
-	if(DotKich.tagretmap>=10){
+	if(DotKich.targetmap>=10){
 		Random rd = new Random() ;
 		int x = rd.nextInt(50);
 		if(checkpause==false){
@@ -533,7 +533,7 @@ public class PlayScreen_2 extends BaseScreen{
 	batch.draw(Assets.txt_clock, 650,0,50,50);
 	font.draw(batch, ""+DotKich.coins, 50,50);
 	font.draw(batch,"" +DotKich.blood, 200, 485);
-	font.draw(batch,"" +DotKich.tagretmap, 70, 485);
+	font.draw(batch,"" +DotKich.targetmap, 70, 485);
 	font.draw(batch,"" +DotKich.giap, 400, 485);
 	font.draw(batch,"" +DotKich.countlife, 600, 485);
 	font.draw(batch,"" +DotKich.bullet, 720, 485);
@@ -615,20 +615,20 @@ public class PlayScreen_2 extends BaseScreen{
 	 * player goes to the shop.
 	 */
 	public void passScreen(){
-		if(DotKich.tagretmap==50){
+		if(DotKich.targetmap==50){
 			if(DotKich.checkPass==true){
 				DotKich.game.setScreen(new MenuScreen());
-				// MenuScreen.show() has set tagretmap back to 1; the branches below would open the shop.
+				// MenuScreen.show() has set targetmap back to 1; the branches below would open the shop.
 				return;
 			}
 		}
-		if((DotKich.tagretmap%10)==0){
+		if((DotKich.targetmap%10)==0){
 			// Map 50 also satisfies the modulo test. This guard leaves its pass to the branch above;
 			// a failure on map 50 is routed like any other multiple of 10.
-			if(DotKich.tagretmap!=50||DotKich.checkPass==false){
+			if(DotKich.targetmap!=50||DotKich.checkPass==false){
 				if(DotKich.checkPass==true){
 					DotKich.game.setScreen(new MapScreen());
-					DotKich.tagretmap+=1;
+					DotKich.targetmap+=1;
 				}
 				else{
 					if(DotKich.blood<=0){
@@ -646,7 +646,7 @@ public class PlayScreen_2 extends BaseScreen{
 		else{
 			if(DotKich.checkPass==true){
 				DotKich.game.setScreen(new ShopScreen());
-				DotKich.tagretmap+=1;
+				DotKich.targetmap+=1;
 			}
 			else{
 				if(DotKich.countlife<=0){

@@ -19,7 +19,7 @@ import com.bravebex.bansung.core.BaseScreen;
 import java.util.Random;
 
 /**
- * Play screen for maps 11 to 20. The map number in DotKich.tagretmap sets the time limit, the kill
+ * Play screen for maps 11 to 20. The map number in DotKich.targetmap sets the time limit, the kill
  * target and how many extra soldiers are created.
  */
 public class PlayScreen_3 extends BaseScreen {
@@ -88,47 +88,47 @@ public class PlayScreen_3 extends BaseScreen {
 			Assets.loadMap3();
 		}
 		// Only maps 11 to 20 set a limit here. Any other map keeps the field's current value.
-		if (DotKich.tagretmap == 11)
+		if (DotKich.targetmap == 11)
 			timerequire = DotKich.time11;
-		else if (DotKich.tagretmap == 12)
+		else if (DotKich.targetmap == 12)
 			timerequire = DotKich.time12;
-		else if (DotKich.tagretmap == 13)
+		else if (DotKich.targetmap == 13)
 			timerequire = DotKich.time13;
-		else if (DotKich.tagretmap == 14)
+		else if (DotKich.targetmap == 14)
 			timerequire = DotKich.time14;
-		else if (DotKich.tagretmap == 15)
+		else if (DotKich.targetmap == 15)
 			timerequire = DotKich.time15;
-		else if (DotKich.tagretmap == 16)
+		else if (DotKich.targetmap == 16)
 			timerequire = DotKich.time16;
-		else if (DotKich.tagretmap == 17)
+		else if (DotKich.targetmap == 17)
 			timerequire = DotKich.time17;
-		else if (DotKich.tagretmap == 18)
+		else if (DotKich.targetmap == 18)
 			timerequire = DotKich.time18;
-		else if (DotKich.tagretmap == 19)
+		else if (DotKich.targetmap == 19)
 			timerequire = DotKich.time19;
-		else if (DotKich.tagretmap == 20)
+		else if (DotKich.targetmap == 20)
 			timerequire = DotKich.time20;
-		System.out.print("target map=" + DotKich.tagretmap);
+		System.out.print("target map=" + DotKich.targetmap);
 		// Kill target is the map number minus 8, so map 11 needs 3 kills and map 20 needs 12.
-		if (DotKich.tagretmap == 11) {
+		if (DotKich.targetmap == 11) {
 			DotKich.countsolider = 3;
-		} else if (DotKich.tagretmap == 12) {
+		} else if (DotKich.targetmap == 12) {
 			DotKich.countsolider = 4;
-		} else if (DotKich.tagretmap == 13) {
+		} else if (DotKich.targetmap == 13) {
 			DotKich.countsolider = 5;
-		} else if (DotKich.tagretmap == 14) {
+		} else if (DotKich.targetmap == 14) {
 			DotKich.countsolider = 6;
-		} else if (DotKich.tagretmap == 15) {
+		} else if (DotKich.targetmap == 15) {
 			DotKich.countsolider = 7;
-		} else if (DotKich.tagretmap == 16) {
+		} else if (DotKich.targetmap == 16) {
 			DotKich.countsolider = 8;
-		} else if (DotKich.tagretmap == 17) {
+		} else if (DotKich.targetmap == 17) {
 			DotKich.countsolider = 9;
-		} else if (DotKich.tagretmap == 18) {
+		} else if (DotKich.targetmap == 18) {
 			DotKich.countsolider = 10;
-		} else if (DotKich.tagretmap == 19) {
+		} else if (DotKich.targetmap == 19) {
 			DotKich.countsolider = 11;
-		} else if (DotKich.tagretmap == 20) {
+		} else if (DotKich.targetmap == 20) {
 			DotKich.countsolider = 12;
 		}
 
@@ -149,32 +149,32 @@ public class PlayScreen_3 extends BaseScreen {
 				0, 0, 5, 40 / 60f);
 
 		// Extra soldiers exist only from their map upward, and the fields stay null below it.
-		// Every later use repeats the same tagretmap test.
-		if (DotKich.tagretmap >= 12)
+		// Every later use repeats the same targetmap test.
+		if (DotKich.targetmap >= 12)
 			solider2_1 = new Solider2(Assets.solider_1, 160, 249.6f, 100, 100,
 					5, 60 / 60f);
-		if (DotKich.tagretmap >= 13)
+		if (DotKich.targetmap >= 13)
 			solider3_1 = new Solider2(Assets.solider_1, 260, 405.6f, 100, 100,
 					5, 156 / 60f);
-		if (DotKich.tagretmap >= 14)
+		if (DotKich.targetmap >= 14)
 			solider4_1 = new Solider2(Assets.solider_1, 200, 312, 100, 100, 5,
 					120 / 60f);
-		if (DotKich.tagretmap >= 15)
+		if (DotKich.targetmap >= 15)
 			solider5_1 = new Solider2(Assets.solider_1, 160, 249.6f, 100, 100,
 					5, 96 / 60f);
-		if (DotKich.tagretmap >= 16)
+		if (DotKich.targetmap >= 16)
 			solider6_1 = new Solider2(Assets.solider_1, 100, 156, 100, 100, 5,
 					96 / 60f);
-		if (DotKich.tagretmap >= 17)
+		if (DotKich.targetmap >= 17)
 			solider7_1 = new Solider2(Assets.solider_1, 100, 156, 100, 100, 5,
 					96 / 60f);
-		if (DotKich.tagretmap >= 18)
+		if (DotKich.targetmap >= 18)
 			solider8_1 = new Solider2(Assets.solider_1, 100, 156, 100, 100, 5,
 					96 / 60f);
-		if (DotKich.tagretmap >= 19)
+		if (DotKich.targetmap >= 19)
 			solider9_1 = new Solider2(Assets.solider_1, 100, 156, 100, 100, 5,
 					96 / 60f);
-		if (DotKich.tagretmap >= 20)
+		if (DotKich.targetmap >= 20)
 			solider10_1 = new Solider2(Assets.solider_1, 100, 156, 100, 100, 5,
 					96 / 60f);
 
@@ -204,47 +204,47 @@ public class PlayScreen_3 extends BaseScreen {
 						if (solider1_2.getBoundingRectangle().contains(x, y)) {
 							solider1_2.bloodcurrent--;
 						}
-						if (DotKich.tagretmap >= 12) {
+						if (DotKich.targetmap >= 12) {
 							if (solider2_1.getBoundingRectangle().contains(x, y)) {
 								solider2_1.bloodcurrent--;
 							}
 						}
-						if (DotKich.tagretmap >= 13) {
+						if (DotKich.targetmap >= 13) {
 							if (solider3_1.getBoundingRectangle().contains(x, y)) {
 								solider3_1.bloodcurrent--;
 							}
 						}
-						if (DotKich.tagretmap >= 14) {
+						if (DotKich.targetmap >= 14) {
 							if (solider4_1.getBoundingRectangle().contains(x, y)) {
 								solider4_1.bloodcurrent--;
 							}
 						}
-						if (DotKich.tagretmap >= 15) {
+						if (DotKich.targetmap >= 15) {
 							if (solider5_1.getBoundingRectangle().contains(x, y)) {
 								solider5_1.bloodcurrent--;
 							}
 						}
-						if (DotKich.tagretmap >= 16) {
+						if (DotKich.targetmap >= 16) {
 							if (solider6_1.getBoundingRectangle().contains(x, y)) {
 								solider6_1.bloodcurrent--;
 							}
 						}
-						if (DotKich.tagretmap >= 17) {
+						if (DotKich.targetmap >= 17) {
 							if (solider7_1.getBoundingRectangle().contains(x, y)) {
 								solider7_1.bloodcurrent--;
 							}
 						}
-						if (DotKich.tagretmap >= 18) {
+						if (DotKich.targetmap >= 18) {
 							if (solider8_1.getBoundingRectangle().contains(x, y)) {
 								solider8_1.bloodcurrent--;
 							}
 						}
-						if (DotKich.tagretmap >= 19) {
+						if (DotKich.targetmap >= 19) {
 							if (solider9_1.getBoundingRectangle().contains(x, y)) {
 								solider9_1.bloodcurrent--;
 							}
 						}
-						if (DotKich.tagretmap >= 20) {
+						if (DotKich.targetmap >= 20) {
 							if (solider10_1.getBoundingRectangle()
 									.contains(x, y)) {
 								solider10_1.bloodcurrent--;
@@ -262,53 +262,53 @@ public class PlayScreen_3 extends BaseScreen {
 						time_3 = 0;
 					if(solider1_1.state!=solider1_1.DIE)
 						time_2 = 0;
-					if(DotKich.tagretmap >= 12&&solider2_1.state!=solider2_1.DIE)
+					if(DotKich.targetmap >= 12&&solider2_1.state!=solider2_1.DIE)
 						time2 = 0;
-					if(DotKich.tagretmap >= 13&&solider3_1.state!=solider3_1.DIE)
+					if(DotKich.targetmap >= 13&&solider3_1.state!=solider3_1.DIE)
 						time3 = 0;
-					if(DotKich.tagretmap >= 14&&solider4_1.state!=solider4_1.DIE)
+					if(DotKich.targetmap >= 14&&solider4_1.state!=solider4_1.DIE)
 						time4 = 0;
-					if(DotKich.tagretmap >= 15&&solider5_1.state!=solider5_1.DIE)
+					if(DotKich.targetmap >= 15&&solider5_1.state!=solider5_1.DIE)
 						time5 = 0;
-					if(DotKich.tagretmap >= 16&&solider6_1.state!=solider6_1.DIE)
+					if(DotKich.targetmap >= 16&&solider6_1.state!=solider6_1.DIE)
 						time6 = 0;
-					if(DotKich.tagretmap >= 17&&solider7_1.state!=solider7_1.DIE)
+					if(DotKich.targetmap >= 17&&solider7_1.state!=solider7_1.DIE)
 						time7 = 0;
-					if(DotKich.tagretmap >= 18&&solider8_1.state!=solider8_1.DIE)
+					if(DotKich.targetmap >= 18&&solider8_1.state!=solider8_1.DIE)
 						time8 = 0;
-					if(DotKich.tagretmap >= 19&&solider9_1.state!=solider9_1.DIE)
+					if(DotKich.targetmap >= 19&&solider9_1.state!=solider9_1.DIE)
 						time9 = 0;
-					if(DotKich.tagretmap >= 20&&solider10_1.state!=solider10_1.DIE)
+					if(DotKich.targetmap >= 20&&solider10_1.state!=solider10_1.DIE)
 						time10 = 0;
 					solider1_0.checkOverlap(Xscreen, Yscreen);
 					solider1_1.checkOverlap(Xscreen, Yscreen);
 					solider1_2.checkOverlap(Xscreen, Yscreen);
 
-					if(DotKich.tagretmap >= 12)
+					if(DotKich.targetmap >= 12)
 						solider2_1.checkOverlap(Xscreen, Yscreen);
 					
-					if(DotKich.tagretmap >= 13)
+					if(DotKich.targetmap >= 13)
 						solider3_1.checkOverlap(Xscreen, Yscreen);
 					
-					if(DotKich.tagretmap >= 14)
+					if(DotKich.targetmap >= 14)
 						solider4_1.checkOverlap(Xscreen, Yscreen);
 					
-					if(DotKich.tagretmap >= 15)
+					if(DotKich.targetmap >= 15)
 						solider5_1.checkOverlap(Xscreen, Yscreen);
 					
-					if(DotKich.tagretmap >= 16)
+					if(DotKich.targetmap >= 16)
 						solider6_1.checkOverlap(Xscreen, Yscreen);
 					
-					if(DotKich.tagretmap >= 17)
+					if(DotKich.targetmap >= 17)
 						solider7_1.checkOverlap(Xscreen, Yscreen);
 					
-					if(DotKich.tagretmap >= 18)
+					if(DotKich.targetmap >= 18)
 						solider8_1.checkOverlap(Xscreen, Yscreen);
 					
-					if(DotKich.tagretmap >= 19)
+					if(DotKich.targetmap >= 19)
 						solider9_1.checkOverlap(Xscreen, Yscreen);
 					
-					if(DotKich.tagretmap >= 20)
+					if(DotKich.targetmap >= 20)
 						solider10_1.checkOverlap(Xscreen, Yscreen);
 				}
 
@@ -411,7 +411,7 @@ public class PlayScreen_3 extends BaseScreen {
 		
 		// Soldiers appear in a chain, each only once the previous one is dead: 1_1 → 2_1 → 3_1 →
 		// 4_1 → 5_1 → 6_1 → 7_1 → 8_1 → 9_1. Soldier 10_1 is drawn on map 20 without waiting.
-		if (DotKich.tagretmap >= 12&&solider1_1.state==solider1_1.DIE) {
+		if (DotKich.targetmap >= 12&&solider1_1.state==solider1_1.DIE) {
 			if (!checkpause) {
 				solider2_1.update(5, 200, 100, 800, true);
 			}
@@ -435,7 +435,7 @@ public class PlayScreen_3 extends BaseScreen {
 		solider1_0.draw(batch, time, 150, 234);
 		solider1_0.checkblood(time, 3);
 
-		if (DotKich.tagretmap >= 15) {
+		if (DotKich.targetmap >= 15) {
 			// A fresh random value from 0 to 499 is taken every frame, even when the soldier is
 			// not drawn.
 			int x = new Random().nextInt(500);
@@ -459,7 +459,7 @@ public class PlayScreen_3 extends BaseScreen {
 		solider1_1.checkblood(time_2, 5);
 		
 
-		if(DotKich.tagretmap >= 13){
+		if(DotKich.targetmap >= 13){
 			int x = new Random().nextInt(500);
 			if(solider2_1.state==solider2_1.DIE){
 				if (!checkpause) {
@@ -469,7 +469,7 @@ public class PlayScreen_3 extends BaseScreen {
 				solider3_1.checkblood(time3, 5);
 			}
 		}
-		if(DotKich.tagretmap >= 14){
+		if(DotKich.targetmap >= 14){
 			// This range is 0 to 99, narrower than the other soldiers'.
 			int x = new Random().nextInt(100);
 			if(solider3_1.state==solider3_1.DIE){
@@ -481,7 +481,7 @@ public class PlayScreen_3 extends BaseScreen {
 			}
 		}
 
-		if(DotKich.tagretmap >= 16){
+		if(DotKich.targetmap >= 16){
 			int x = new Random().nextInt(500);
 			if( solider5_1.state==solider5_1.DIE){
 				if (!checkpause) {
@@ -491,7 +491,7 @@ public class PlayScreen_3 extends BaseScreen {
 				solider6_1.checkblood(time6, 5);
 			}
 		}
-		if(DotKich.tagretmap >= 17){
+		if(DotKich.targetmap >= 17){
 			int x = new Random().nextInt(500);
 			if(solider6_1.state==solider6_1.DIE){
 				if (!checkpause) {
@@ -501,7 +501,7 @@ public class PlayScreen_3 extends BaseScreen {
 				solider7_1.checkblood(time7, 5);
 			}
 		}
-		if(DotKich.tagretmap >= 18){
+		if(DotKich.targetmap >= 18){
 			int x = new Random().nextInt(500);
 			if(solider7_1.state==solider7_1.DIE){
 				if (!checkpause) {
@@ -511,7 +511,7 @@ public class PlayScreen_3 extends BaseScreen {
 				solider8_1.checkblood(time8, 5);
 			}
 		}
-		if(DotKich.tagretmap >= 19){
+		if(DotKich.targetmap >= 19){
 			int x = new Random().nextInt(500);
 			if(solider8_1.state==solider8_1.DIE){
 				if (!checkpause) {
@@ -521,7 +521,7 @@ public class PlayScreen_3 extends BaseScreen {
 				solider9_1.checkblood(time9, 5);
 			}
 		}
-		if(DotKich.tagretmap >= 20){
+		if(DotKich.targetmap >= 20){
 			int x = new Random().nextInt(500);
 			if (!checkpause) {
 				solider10_1.update(4, 15, x, 800, true);
@@ -546,7 +546,7 @@ public class PlayScreen_3 extends BaseScreen {
 		batch.draw(Assets.txt_clock, 650, 0, 50, 50);
 		font.draw(batch, DotKich.coins + "", 50, 50);
 		font.draw(batch, DotKich.blood + "", 200, 485);
-		font.draw(batch, DotKich.tagretmap + "", 70, 485);
+		font.draw(batch, DotKich.targetmap + "", 70, 485);
 		font.draw(batch, DotKich.giap + "", 400, 485);
 		font.draw(batch, DotKich.countlife + "", 600, 485);
 		font.draw(batch, DotKich.bullet + "", 720, 485);
@@ -640,18 +640,18 @@ public class PlayScreen_3 extends BaseScreen {
 	 * otherwise it spends a life, refills blood to 100 and goes to the shop.
 	 */
 	public void passScreen(){
-		if (DotKich.tagretmap == 50 && DotKich.checkPass) {
+		if (DotKich.targetmap == 50 && DotKich.checkPass) {
 			DotKich.game.setScreen(new MenuScreen());
-			// MenuScreen.show() has set tagretmap back to 1; the branches below would open the shop.
+			// MenuScreen.show() has set targetmap back to 1; the branches below would open the shop.
 			return;
 		}
-		if (DotKich.tagretmap % 10 == 0) {
-			if (DotKich.tagretmap != 50 || !DotKich.checkPass) {
+		if (DotKich.targetmap % 10 == 0) {
+			if (DotKich.targetmap != 50 || !DotKich.checkPass) {
 				if (DotKich.checkPass) {
 					DotKich.game.setScreen(new MapScreen());
 					// libGDX's Game.setScreen calls show() on the new screen right away, so that
 					// screen sees the old map number. The increment happens afterwards.
-					DotKich.tagretmap++;
+					DotKich.targetmap++;
 				} else {
 					if (DotKich.blood <= 0) {
 						DotKich.game.setScreen(new MenuScreen());
@@ -664,7 +664,7 @@ public class PlayScreen_3 extends BaseScreen {
 		} else {
 			if (DotKich.checkPass) {
 				DotKich.game.setScreen(new ShopScreen());
-				DotKich.tagretmap++;
+				DotKich.targetmap++;
 			} else {
 				if (DotKich.countlife <= 0) {
 					DotKich.request.showDialogInputSendScore();

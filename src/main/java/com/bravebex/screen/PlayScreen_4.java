@@ -57,30 +57,30 @@ public class PlayScreen_4 extends BaseScreen {
 		super.show();
 		Gdx.input.setCatchBackKey(true);
 		DotKich.countsoliderdie = 0;
-		// timerequire stays 0 for a tagretmap outside 21–30, so the time check in render() fires
+		// timerequire stays 0 for a targetmap outside 21–30, so the time check in render() fires
 		// on the first frame.
-		if (DotKich.tagretmap == 21) {
+		if (DotKich.targetmap == 21) {
 			timerequire = DotKich.time21;
-		} else if (DotKich.tagretmap == 22) {
+		} else if (DotKich.targetmap == 22) {
 			timerequire = DotKich.time22;
-		} else if (DotKich.tagretmap == 23) {
+		} else if (DotKich.targetmap == 23) {
 			timerequire = DotKich.time23;
-		} else if (DotKich.tagretmap == 24) {
+		} else if (DotKich.targetmap == 24) {
 			timerequire = DotKich.time24;
-		} else if (DotKich.tagretmap == 25) {
+		} else if (DotKich.targetmap == 25) {
 			timerequire = DotKich.time25;
-		} else if (DotKich.tagretmap == 26) {
+		} else if (DotKich.targetmap == 26) {
 			timerequire = DotKich.time26;
-		} else if (DotKich.tagretmap == 27) {
+		} else if (DotKich.targetmap == 27) {
 			timerequire = DotKich.time27;
-		} else if (DotKich.tagretmap == 28) {
+		} else if (DotKich.targetmap == 28) {
 			timerequire = DotKich.time28;
-		} else if (DotKich.tagretmap == 29) {
+		} else if (DotKich.targetmap == 29) {
 			timerequire = DotKich.time29;
-		} else if (DotKich.tagretmap == 30) {
+		} else if (DotKich.targetmap == 30) {
 			timerequire = DotKich.time30;
 		}
-		System.out.print("target map=" + DotKich.tagretmap);
+		System.out.print("target map=" + DotKich.targetmap);
 		// Map assets are loaded once per process; the static flag skips later loads.
 		if (DotKich.check_load_4 == false) {
 			Assets.loadMap4();
@@ -88,27 +88,27 @@ public class PlayScreen_4 extends BaseScreen {
 		}
 		// solider_count
 
-		if (DotKich.tagretmap == 21) {
+		if (DotKich.targetmap == 21) {
 			DotKich.countsolider = 3;
-		} else if (DotKich.tagretmap == 22) {
+		} else if (DotKich.targetmap == 22) {
 			DotKich.countsolider = 4;
 
-		} else if (DotKich.tagretmap == 23) {
+		} else if (DotKich.targetmap == 23) {
 			DotKich.countsolider = 5;
 
-		} else if (DotKich.tagretmap == 24) {
+		} else if (DotKich.targetmap == 24) {
 			DotKich.countsolider = 6;
-		} else if (DotKich.tagretmap == 25) {
+		} else if (DotKich.targetmap == 25) {
 			DotKich.countsolider = 7;
-		} else if (DotKich.tagretmap == 26) {
+		} else if (DotKich.targetmap == 26) {
 			DotKich.countsolider = 8;
-		} else if (DotKich.tagretmap == 27) {
+		} else if (DotKich.targetmap == 27) {
 			DotKich.countsolider = 9;
-		} else if (DotKich.tagretmap == 28) {
+		} else if (DotKich.targetmap == 28) {
 			DotKich.countsolider = 10;
-		} else if (DotKich.tagretmap == 29) {
+		} else if (DotKich.targetmap == 29) {
 			DotKich.countsolider = 11;
-		} else if (DotKich.tagretmap == 30) {
+		} else if (DotKich.targetmap == 30) {
 			DotKich.countsolider = 12;
 		}
 		batch = new SpriteBatch();
@@ -120,7 +120,7 @@ public class PlayScreen_4 extends BaseScreen {
 		camera.update();
 		// The first three soldiers always exist. The later ones are created only from their map
 		// threshold up and stay null below it, so every use of them must sit behind the same
-		// tagretmap guard.
+		// targetmap guard.
 		solider1_0 = new Solider2(Assets.solider_1, 200, 312, 1000, 1000, 5,
 				2.0f);
 		solider1_1 = new Solider2(Assets.solider_1, 100, 156, 1000, 1000, 5,
@@ -128,43 +128,43 @@ public class PlayScreen_4 extends BaseScreen {
 		solider1_2 = new Solider2(Assets.solider_1, 100, 156, 1000, 1000, 5,
 				1.0f);
 		// solider2
-		if (DotKich.tagretmap >= 22) {
+		if (DotKich.targetmap >= 22) {
 			solider2_1 = new Solider2(Assets.solider_1, 100, 156, 1100, 1000,
 					5, 1.0f);
 
 		}
 		// solider3
-		if (DotKich.tagretmap >= 23) {
+		if (DotKich.targetmap >= 23) {
 			solider3_1 = new Solider2(Assets.solider_1, 170, 265.2f, 1000, 1000,
 					5, 2.0f);
 		}
-		if (DotKich.tagretmap >= 24) {
+		if (DotKich.targetmap >= 24) {
 			solider4_1 = new Solider2(Assets.solider_1, 200, 312, 1000, 1000, 5,
 					2.0f);
 
 		}
-		if (DotKich.tagretmap >= 25) {
+		if (DotKich.targetmap >= 25) {
 			solider5_1 = new Solider2(Assets.solider_1, 200, 312, 1000, 1000, 5,
 					2.0f);
 		}
-		if (DotKich.tagretmap >= 26) {
+		if (DotKich.targetmap >= 26) {
 			solider6_1 = new Solider2(Assets.solider_1, 100, 156, 1000, 1000, 5,
 					1.0f);
 
 		}
-		if (DotKich.tagretmap >= 27) {
+		if (DotKich.targetmap >= 27) {
 			solider7_1 = new Solider2(Assets.solider_1, 100, 156, 1000, 1000, 5,
 					1.0f);
 		}
-		if (DotKich.tagretmap >= 28) {
+		if (DotKich.targetmap >= 28) {
 			solider8_1 = new Solider2(Assets.solider_1, 100, 156, 1000, 1000, 5,
 					1.0f);
 		}
-		if (DotKich.tagretmap >= 29) {
+		if (DotKich.targetmap >= 29) {
 			solider9_1 = new Solider2(Assets.solider_1, 100, 156, 1000, 1000, 5,
 					1.0f);
 		}
-		if (DotKich.tagretmap >= 30) {
+		if (DotKich.targetmap >= 30) {
 			solider10_1 = new Solider2(Assets.solider_1, 100, 156, 1000, 1000,
 					5, 1.0f);
 		}
@@ -225,48 +225,48 @@ public class PlayScreen_4 extends BaseScreen {
 						if (solider1_2.getBoundingRectangle().contains(x, y)) {
 							solider1_2.bloodcurrent--;
 						}
-						if (DotKich.tagretmap >= 22) {
+						if (DotKich.targetmap >= 22) {
 							if (solider2_1.getBoundingRectangle().contains(x, y)) {
 								solider2_1.bloodcurrent--;
 							}
 						}
-						if (DotKich.tagretmap >= 23) {
+						if (DotKich.targetmap >= 23) {
 							if (solider3_1.getBoundingRectangle().contains(x, y)) {
 								solider3_1.bloodcurrent--;
 							}
 						}
-						if (DotKich.tagretmap >= 24) {
+						if (DotKich.targetmap >= 24) {
 							if (solider4_1.getBoundingRectangle().contains(x, y)) {
 								solider4_1.bloodcurrent--;
 							}
 						}
-						if (DotKich.tagretmap >= 25) {
+						if (DotKich.targetmap >= 25) {
 							if (solider5_1.getBoundingRectangle().contains(x, y)) {
 								solider5_1.bloodcurrent--;
 							}
 						}
-						if (DotKich.tagretmap >= 26) {
+						if (DotKich.targetmap >= 26) {
 							if (solider6_1.getBoundingRectangle().contains(x, y)) {
 								solider6_1.bloodcurrent--;
 							}
 
 						}
-						if (DotKich.tagretmap >= 27) {
+						if (DotKich.targetmap >= 27) {
 							if (solider7_1.getBoundingRectangle().contains(x, y)) {
 								solider7_1.bloodcurrent--;
 							}
 						}
-						if (DotKich.tagretmap >= 28) {
+						if (DotKich.targetmap >= 28) {
 							if (solider8_1.getBoundingRectangle().contains(x, y)) {
 								solider8_1.bloodcurrent--;
 							}
 						}
-						if (DotKich.tagretmap >= 29) {
+						if (DotKich.targetmap >= 29) {
 							if (solider9_1.getBoundingRectangle().contains(x, y)) {
 								solider9_1.bloodcurrent--;
 							}
 						}
-						if (DotKich.tagretmap >= 30) {
+						if (DotKich.targetmap >= 30) {
 							if (solider10_1.getBoundingRectangle().contains(x, y)) {
 								solider10_1.bloodcurrent--;
 							}
@@ -293,55 +293,55 @@ public class PlayScreen_4 extends BaseScreen {
 						time_2 = 0;
 					}
 					// time solider2
-					if (DotKich.tagretmap >= 22) {
+					if (DotKich.targetmap >= 22) {
 						if (solider2_1.state != solider2_1.DIE) {
 							time2 = 0;
 						}
 					}
 					// time solider3
-					if (DotKich.tagretmap >= 23) {
+					if (DotKich.targetmap >= 23) {
 						if (solider3_1.state != solider3_1.DIE) {
 							time3 = 0;
 						}
 					}
 					// time solider4
-					if (DotKich.tagretmap >= 24) {
+					if (DotKich.targetmap >= 24) {
 						if (solider4_1.state != solider4_1.DIE) {
 							time4 = 0;
 						}
 					}
 					// time solider5
-					if (DotKich.tagretmap >= 25) {
+					if (DotKich.targetmap >= 25) {
 						if (solider5_1.state != solider5_1.DIE) {
 							time5 = 0;
 						}
 					}
 					// time solider6
-					if (DotKich.tagretmap >= 26) {
+					if (DotKich.targetmap >= 26) {
 						if (solider6_1.state != solider6_1.DIE) {
 							time6 = 0;
 						}
 					}
 					// time solider7
-					if (DotKich.tagretmap >= 27) {
+					if (DotKich.targetmap >= 27) {
 						if (solider7_1.state != solider7_1.DIE) {
 							time7 = 0;
 						}
 					}
 					// time solider8
-					if (DotKich.tagretmap >= 28) {
+					if (DotKich.targetmap >= 28) {
 						if (solider8_1.state != solider8_1.DIE) {
 							time8 = 0;
 						}
 					}
 					// time solider9
-					if (DotKich.tagretmap >= 29) {
+					if (DotKich.targetmap >= 29) {
 						if (solider9_1.state != solider9_1.DIE) {
 							time9 = 0;
 						}
 					}
 					// time solider10
-					if (DotKich.tagretmap >= 30) {
+					if (DotKich.targetmap >= 30) {
 						if (solider10_1.state != solider10_1.DIE) {
 							time10 = 0;
 						}
@@ -350,31 +350,31 @@ public class PlayScreen_4 extends BaseScreen {
 					solider1_0.checkOverlap(x, y);
 					solider1_1.checkOverlap(x, y);
 					solider1_2.checkOverlap(x, y);
-					if (DotKich.tagretmap >= 22) {
+					if (DotKich.targetmap >= 22) {
 						solider2_1.checkOverlap(x, y);
 					}
-					if (DotKich.tagretmap >= 23) {
+					if (DotKich.targetmap >= 23) {
 						solider3_1.checkOverlap(x, y);
 					}
-					if (DotKich.tagretmap >= 24) {
+					if (DotKich.targetmap >= 24) {
 						solider4_1.checkOverlap(x, y);
 					}
-					if (DotKich.tagretmap >= 25) {
+					if (DotKich.targetmap >= 25) {
 						solider5_1.checkOverlap(x, y);
 					}
-					if (DotKich.tagretmap >= 26) {
+					if (DotKich.targetmap >= 26) {
 						solider6_1.checkOverlap(x, y);
 					}
-					if (DotKich.tagretmap >= 27) {
+					if (DotKich.targetmap >= 27) {
 						solider7_1.checkOverlap(x, y);
 					}
-					if (DotKich.tagretmap >= 28) {
+					if (DotKich.targetmap >= 28) {
 						solider8_1.checkOverlap(x, y);
 					}
-					if (DotKich.tagretmap >= 29) {
+					if (DotKich.targetmap >= 29) {
 						solider9_1.checkOverlap(x, y);
 					}
-					if (DotKich.tagretmap >= 30) {
+					if (DotKich.targetmap >= 30) {
 						solider10_1.checkOverlap(x, y);
 					}
 				}
@@ -448,7 +448,7 @@ public class PlayScreen_4 extends BaseScreen {
 
 		// Soldiers join in a chain: solider2_1 appears once solider1_1 is dead, and each later one
 		// once the one before it is dead. solider10_1 is the exception and runs from the start.
-		if (DotKich.tagretmap >= 22) {
+		if (DotKich.targetmap >= 22) {
 			if (solider1_1.state == solider1_1.DIE) {
 				if (checkpause == false) {
 					solider2_1.update(4, 120, 0, 800, true);
@@ -470,7 +470,7 @@ public class PlayScreen_4 extends BaseScreen {
 		solider1_2.checkblood(time_3, 5);
 		batch.draw(Assets.txt_map4_b, 531, 70);
 
-		if (DotKich.tagretmap >= 26) {
+		if (DotKich.targetmap >= 26) {
 			if (solider5_1.state == solider5_1.DIE) {
 				if (checkpause == false) {
 					solider6_1.update(4, 110, 123, 800, true);
@@ -479,7 +479,7 @@ public class PlayScreen_4 extends BaseScreen {
 				solider6_1.checkblood(time6, 5);
 			}
 		}
-		if (DotKich.tagretmap >= 27) {
+		if (DotKich.targetmap >= 27) {
 			if (solider6_1.state == solider6_1.DIE) {
 				if (checkpause == false) {
 					solider7_1.update(4, 110, 0, 800, false);
@@ -488,7 +488,7 @@ public class PlayScreen_4 extends BaseScreen {
 				solider7_1.checkblood(time7, 5);
 			}
 		}
-		if (DotKich.tagretmap >= 28) {
+		if (DotKich.targetmap >= 28) {
 			if (solider7_1.state == solider7_1.DIE) {
 				if (checkpause == false) {
 					solider8_1.update(4, 110, 234, 800, true);
@@ -497,7 +497,7 @@ public class PlayScreen_4 extends BaseScreen {
 				solider8_1.checkblood(time8, 5);
 			}
 		}
-		if (DotKich.tagretmap >= 29) {
+		if (DotKich.targetmap >= 29) {
 			if (solider8_1.state == solider8_1.DIE) {
 				if (checkpause == false) {
 					solider9_1.update(4, 110, 56, 800, false);
@@ -506,7 +506,7 @@ public class PlayScreen_4 extends BaseScreen {
 				solider9_1.checkblood(time9, 5);
 			}
 		}
-		if (DotKich.tagretmap >= 30) {
+		if (DotKich.targetmap >= 30) {
 			if (checkpause == false) {
 				solider10_1.update(4, 115, -10, 800, true);
 			}
@@ -524,7 +524,7 @@ public class PlayScreen_4 extends BaseScreen {
 		solider1_0.draw(batch, time, 200, 312);
 		solider1_0.checkblood(time, 3);
 
-		if (DotKich.tagretmap >= 23) {
+		if (DotKich.targetmap >= 23) {
 			// nextInt(500) gives 0–499, drawn anew every frame while the soldier is updated.
 			Random r1 = new Random();
 			int X1 = r1.nextInt(500) + 0;
@@ -536,7 +536,7 @@ public class PlayScreen_4 extends BaseScreen {
 				solider3_1.checkblood(time3, 5);
 			}
 		}
-		if (DotKich.tagretmap >= 24) {
+		if (DotKich.targetmap >= 24) {
 			Random r1 = new Random();
 			int X1 = r1.nextInt(500) + 0;
 			if (solider3_1.state == solider3_1.DIE) {
@@ -547,7 +547,7 @@ public class PlayScreen_4 extends BaseScreen {
 				solider4_1.checkblood(time4, 5);
 			}
 		}
-		if (DotKich.tagretmap >= 25) {
+		if (DotKich.targetmap >= 25) {
 			Random r1 = new Random();
 			int X1 = r1.nextInt(500) + 0;
 			if (solider4_1.state == solider4_1.DIE) {
@@ -575,7 +575,7 @@ public class PlayScreen_4 extends BaseScreen {
 		batch.draw(Assets.txt_clock, 650, 0, 50, 50);
 		font.draw(batch, "" + DotKich.coins, 50, 50);
 		font.draw(batch, "" + DotKich.blood, 200, 480 + 5);
-		font.draw(batch, "" + DotKich.tagretmap, 70, 480 + 5);
+		font.draw(batch, "" + DotKich.targetmap, 70, 480 + 5);
 		font.draw(batch, "" + DotKich.giap, 400, 480 + 5);
 		font.draw(batch, "" + DotKich.countlife, 600, 480 + 5);
 		font.draw(batch, "" + DotKich.bullet, 720, 480 + 5);
@@ -641,21 +641,21 @@ public class PlayScreen_4 extends BaseScreen {
 	 * refills blood to 100, or ends at the menu when no lives remain.
 	 */
 	public void passScreen() {
-		if (DotKich.tagretmap == 50) {
+		if (DotKich.targetmap == 50) {
 			if (DotKich.checkPass == true) {
 				DotKich.game.setScreen(new MenuScreen());
-				// MenuScreen.show() has set tagretmap back to 1; the branches below would open the shop.
+				// MenuScreen.show() has set targetmap back to 1; the branches below would open the shop.
 				return;
 			}
 		}
-		if (DotKich.tagretmap % 10 == 0) {
-			if (DotKich.tagretmap != 50 || DotKich.checkPass == false) {// if target =50 stop target++
+		if (DotKich.targetmap % 10 == 0) {
+			if (DotKich.targetmap != 50 || DotKich.checkPass == false) {// if target =50 stop target++
 
 				if (DotKich.checkPass == true) {
 					// Game.setScreen calls the new screen's show() before it returns, so that
-					// show() still sees the old tagretmap; the increment lands afterwards.
+					// show() still sees the old targetmap; the increment lands afterwards.
 					DotKich.game.setScreen(new MapScreen());
-					DotKich.tagretmap++;
+					DotKich.targetmap++;
 
 				} else if (DotKich.blood <= 0) {
 					DotKich.game.setScreen(new MenuScreen());
@@ -669,7 +669,7 @@ public class PlayScreen_4 extends BaseScreen {
 		} else {
 			if (DotKich.checkPass == true) {
 				DotKich.game.setScreen(new ShopScreen());
-				DotKich.tagretmap++;
+				DotKich.targetmap++;
 
 			} else {
 				if (DotKich.countlife <= 0) {

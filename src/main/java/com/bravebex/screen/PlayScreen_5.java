@@ -94,53 +94,53 @@ public class PlayScreen_5 extends BaseScreen {
         DotKich.countsoliderdie = 0;
         // Map numbers outside 31 to 40 leave timerequire at 0, so the time-out check in render()
         // ends the round on its first frame.
-        if (DotKich.tagretmap == 31) {
+        if (DotKich.targetmap == 31) {
             timerequire = DotKich.time31;
-        } else if (DotKich.tagretmap == 32) {
+        } else if (DotKich.targetmap == 32) {
             timerequire = DotKich.time32;
-        } else if (DotKich.tagretmap == 33) {
+        } else if (DotKich.targetmap == 33) {
             timerequire = DotKich.time33;
-        } else if (DotKich.tagretmap == 34) {
+        } else if (DotKich.targetmap == 34) {
             timerequire = DotKich.time34;
-        } else if (DotKich.tagretmap == 35) {
+        } else if (DotKich.targetmap == 35) {
             timerequire = DotKich.time35;
-        } else if (DotKich.tagretmap == 36) {
+        } else if (DotKich.targetmap == 36) {
             timerequire = DotKich.time36;
-        } else if (DotKich.tagretmap == 37) {
+        } else if (DotKich.targetmap == 37) {
             timerequire = DotKich.time37;
-        } else if (DotKich.tagretmap == 38) {
+        } else if (DotKich.targetmap == 38) {
             timerequire = DotKich.time38;
-        } else if (DotKich.tagretmap == 39) {
+        } else if (DotKich.targetmap == 39) {
             timerequire = DotKich.time39;
-        } else if (DotKich.tagretmap == 40) {
+        } else if (DotKich.targetmap == 40) {
             timerequire = DotKich.time40;
         }
-        System.out.print("target map=" + DotKich.tagretmap);
+        System.out.print("target map=" + DotKich.targetmap);
         // The static flag means the map5 assets are loaded once, not on every round.
         if (!DotKich.check_loadMap5) {
             Assets.loadMap5();
             DotKich.check_loadMap5 = true;
         }
         // The soldier count is the map number minus 28: 3 on map 31 up to 12 on map 40.
-        if (DotKich.tagretmap == 31) {
+        if (DotKich.targetmap == 31) {
             DotKich.countsolider = 3;
-        } else if (DotKich.tagretmap == 32) {
+        } else if (DotKich.targetmap == 32) {
             DotKich.countsolider = 4;
-        } else if (DotKich.tagretmap == 33) {
+        } else if (DotKich.targetmap == 33) {
             DotKich.countsolider = 5;
-        } else if (DotKich.tagretmap == 34) {
+        } else if (DotKich.targetmap == 34) {
             DotKich.countsolider = 6;
-        } else if (DotKich.tagretmap == 35) {
+        } else if (DotKich.targetmap == 35) {
             DotKich.countsolider = 7;
-        } else if (DotKich.tagretmap == 36) {
+        } else if (DotKich.targetmap == 36) {
             DotKich.countsolider = 8;
-        } else if (DotKich.tagretmap == 37) {
+        } else if (DotKich.targetmap == 37) {
             DotKich.countsolider = 9;
-        } else if (DotKich.tagretmap == 38) {
+        } else if (DotKich.targetmap == 38) {
             DotKich.countsolider = 10;
-        } else if (DotKich.tagretmap == 39) {
+        } else if (DotKich.targetmap == 39) {
             DotKich.countsolider = 11;
-        } else if (DotKich.tagretmap == 40) {
+        } else if (DotKich.targetmap == 40) {
             DotKich.countsolider = 12;
         }
         batch = new SpriteBatch();
@@ -157,27 +157,27 @@ public class PlayScreen_5 extends BaseScreen {
 
         solider1_2 = new Solider2(Assets.solider_1, 100, 156, 1000, 1000, 5, 0.6666667f);
         // extra soldiers are only created on the maps that use them
-        if (DotKich.tagretmap >= 32)
+        if (DotKich.targetmap >= 32)
             solider2_1 = new Solider2(Assets.solider_1, 100, 156, 1100, 1000, 5, 0.6666667f);
 
-        if (DotKich.tagretmap >= 33)
+        if (DotKich.targetmap >= 33)
             solider3_1 = new Solider2(Assets.solider_1, 250, 390, 1000, 1000, 5, 2.0f);
 
-        if (DotKich.tagretmap >= 34)
+        if (DotKich.targetmap >= 34)
             solider4_1 = new Solider2(Assets.solider_1, 250, 390, 1000, 1000, 5, 2.0f);
-        if (DotKich.tagretmap >= 35)
+        if (DotKich.targetmap >= 35)
             solider5_1 = new Solider2(Assets.solider_1, 250, 390, 1000, 1000, 5, 2.0f);
-        if (DotKich.tagretmap >= 36)
+        if (DotKich.targetmap >= 36)
             solider6_1 = new Solider2(Assets.solider_1, 250, 390, 1000, 1000, 5, 2.5f);
 
-        if (DotKich.tagretmap >= 37)
+        if (DotKich.targetmap >= 37)
             solider7_1 = new Solider2(Assets.solider_1, 250, 390, 1000, 1000, 5, 2.5f);
 
-        if (DotKich.tagretmap >= 38)
+        if (DotKich.targetmap >= 38)
             solider8_1 = new Solider2(Assets.solider_1, 140, 218.4f, 1000, 1000, 5, 1.4f);
-        if (DotKich.tagretmap >= 39)
+        if (DotKich.targetmap >= 39)
             solider9_1 = new Solider2(Assets.solider_1, 140, 218.4f, 1000, 1000, 5, 1.4f);
-        if (DotKich.tagretmap >= 40)
+        if (DotKich.targetmap >= 40)
             solider10_1 = new Solider2(Assets.solider_1, 140, 218.4f, 1000, 1000, 5, 1.4f);
 
         gun = new Gun(Assets.gun, 100, 100, 100, 0, 0);
@@ -235,39 +235,39 @@ public class PlayScreen_5 extends BaseScreen {
                     }
                     // These thresholds match the ones in show(). Soldiers past the map number stay
                     // null, so a lower guard here or in render() would dereference null.
-                    if (DotKich.tagretmap >= 32)
+                    if (DotKich.targetmap >= 32)
                         if (solider2_1.getBoundingRectangle().contains(x, y)) {
                             solider2_1.bloodcurrent--;
                         }
-                    if (DotKich.tagretmap >= 33)
+                    if (DotKich.targetmap >= 33)
                         if (solider3_1.getBoundingRectangle().contains(x, y)) {
                             solider3_1.bloodcurrent--;
                         }
-                    if (DotKich.tagretmap >= 34)
+                    if (DotKich.targetmap >= 34)
                         if (solider4_1.getBoundingRectangle().contains(x, y)) {
                             solider4_1.bloodcurrent--;
                         }
-                    if (DotKich.tagretmap >= 35)
+                    if (DotKich.targetmap >= 35)
                         if (solider5_1.getBoundingRectangle().contains(x, y)) {
                             solider5_1.bloodcurrent--;
                         }
-                    if (DotKich.tagretmap >= 36)
+                    if (DotKich.targetmap >= 36)
                         if (solider6_1.getBoundingRectangle().contains(x, y)) {
                             solider6_1.bloodcurrent--;
                         }
-                    if (DotKich.tagretmap >= 37)
+                    if (DotKich.targetmap >= 37)
                         if (solider7_1.getBoundingRectangle().contains(x, y)) {
                             solider7_1.bloodcurrent--;
                         }
-                    if (DotKich.tagretmap >= 38)
+                    if (DotKich.targetmap >= 38)
                         if (solider8_1.getBoundingRectangle().contains(x, y)) {
                             solider8_1.bloodcurrent--;
                         }
-                    if (DotKich.tagretmap >= 39)
+                    if (DotKich.targetmap >= 39)
                         if (solider9_1.getBoundingRectangle().contains(x, y)) {
                             solider9_1.bloodcurrent--;
                         }
-                    if (DotKich.tagretmap >= 40)
+                    if (DotKich.targetmap >= 40)
                         if (solider10_1.getBoundingRectangle().contains(x, y)) {
                             solider10_1.bloodcurrent--;
                         }
@@ -290,62 +290,62 @@ public class PlayScreen_5 extends BaseScreen {
                     if (solider1_1.state != solider1_1.DIE) {
                         time_2 = 0;
                     }
-                    if (DotKich.tagretmap >= 32)
+                    if (DotKich.targetmap >= 32)
                         if (solider2_1.state != solider2_1.DIE) {
                             time2 = 0;
                         }
-                    if (DotKich.tagretmap >= 33)
+                    if (DotKich.targetmap >= 33)
                         if (solider3_1.state != solider3_1.DIE) {
                             time3 = 0;
                         }
-                    if (DotKich.tagretmap >= 34)
+                    if (DotKich.targetmap >= 34)
                         if (solider4_1.state != solider4_1.DIE) {
                             time4 = 0;
                         }
-                    if (DotKich.tagretmap >= 35)
+                    if (DotKich.targetmap >= 35)
                         if (solider5_1.state != solider5_1.DIE) {
                             time5 = 0;
                         }
-                    if (DotKich.tagretmap >= 36)
+                    if (DotKich.targetmap >= 36)
                         if (solider6_1.state != solider6_1.DIE) {
                             time6 = 0;
                         }
-                    if (DotKich.tagretmap >= 37)
+                    if (DotKich.targetmap >= 37)
                         if (solider7_1.state != solider7_1.DIE) {
                             time7 = 0;
                         }
-                    if (DotKich.tagretmap >= 38)
+                    if (DotKich.targetmap >= 38)
                         if (solider8_1.state != solider8_1.DIE) {
                             time8 = 0;
                         }
-                    if (DotKich.tagretmap >= 39)
+                    if (DotKich.targetmap >= 39)
                         if (solider9_1.state != solider9_1.DIE) {
                             time9 = 0;
                         }
-                    if (DotKich.tagretmap >= 40)
+                    if (DotKich.targetmap >= 40)
                         if (solider10_1.state != solider10_1.DIE) {
                             time10 = 0;
                         }
                     solider1_0.checkOverlap(x, y);
                     solider1_1.checkOverlap(x, y);
                     solider1_2.checkOverlap(x, y);
-                    if (DotKich.tagretmap >= 32)
+                    if (DotKich.targetmap >= 32)
                         solider2_1.checkOverlap(x, y);
-                    if (DotKich.tagretmap >= 33)
+                    if (DotKich.targetmap >= 33)
                         solider3_1.checkOverlap(x, y);
-                    if (DotKich.tagretmap >= 34)
+                    if (DotKich.targetmap >= 34)
                         solider4_1.checkOverlap(x, y);
-                    if (DotKich.tagretmap >= 35)
+                    if (DotKich.targetmap >= 35)
                         solider5_1.checkOverlap(x, y);
-                    if (DotKich.tagretmap >= 36)
+                    if (DotKich.targetmap >= 36)
                         solider6_1.checkOverlap(x, y);
-                    if (DotKich.tagretmap >= 37)
+                    if (DotKich.targetmap >= 37)
                         solider7_1.checkOverlap(x, y);
-                    if (DotKich.tagretmap >= 38)
+                    if (DotKich.targetmap >= 38)
                         solider8_1.checkOverlap(x, y);
-                    if (DotKich.tagretmap >= 39)
+                    if (DotKich.targetmap >= 39)
                         solider9_1.checkOverlap(x, y);
-                    if (DotKich.tagretmap >= 40)
+                    if (DotKich.targetmap >= 40)
                         solider10_1.checkOverlap(x, y);
                 }
                 return super.touchDown(event, x, y, pointer, button);
@@ -414,7 +414,7 @@ public class PlayScreen_5 extends BaseScreen {
         // Each extra soldier appears only once the one before it in the chain is dead: 2_1 after
         // 1_1, 3_1 after 2_1, and so on up to 9_1 after 8_1. Only 10_1 is drawn from the start.
         // Draw order follows the map layers, not this chain.
-        if (DotKich.tagretmap >= 32)
+        if (DotKich.targetmap >= 32)
             if (solider1_1.state == solider1_1.DIE) {
                 if (!checkpause)
                     solider2_1.update(1.0f, 250, 400, 480, true);
@@ -433,7 +433,7 @@ public class PlayScreen_5 extends BaseScreen {
 
         solider1_1.draw(batch, time_2, 140, 218.4f);
         solider1_1.checkblood(time_2, 5);
-        if (DotKich.tagretmap >= 38) {
+        if (DotKich.targetmap >= 38) {
             if (solider7_1.state == solider7_1.DIE) {
                 if (!checkpause)
                     solider8_1.update(4.0f, 120, 234, 600, true);
@@ -441,7 +441,7 @@ public class PlayScreen_5 extends BaseScreen {
                 solider8_1.checkblood(time8, 5);
             }
         }
-        if (DotKich.tagretmap >= 39) {
+        if (DotKich.targetmap >= 39) {
             if (solider8_1.state == solider8_1.DIE) {
                 if (!checkpause)
                     solider9_1.update(4.0f, 120, 56, 600, false);
@@ -449,7 +449,7 @@ public class PlayScreen_5 extends BaseScreen {
                 solider9_1.checkblood(time9, 5);
             }
         }
-        if (DotKich.tagretmap >= 40) {
+        if (DotKich.targetmap >= 40) {
             if (!checkpause)
                 solider10_1.update(4.0f, 120, -50, 600, true);
             solider10_1.draw(batch, time10, 140, 218.4f);
@@ -460,7 +460,7 @@ public class PlayScreen_5 extends BaseScreen {
             solider1_0.update(2.0f, -10, 100, 800, false);
         solider1_0.draw(batch, time, 250, 390);
         solider1_0.checkblood(time, 3);
-        if (DotKich.tagretmap >= 36) {
+        if (DotKich.targetmap >= 36) {
             if (solider5_1.state == solider5_1.DIE) {
                 if (!checkpause)
                     solider6_1.update(4.0f, 0, 123, 800, true);
@@ -468,7 +468,7 @@ public class PlayScreen_5 extends BaseScreen {
                 solider6_1.checkblood(time6, 5);
             }
         }
-        if (DotKich.tagretmap >= 37) {
+        if (DotKich.targetmap >= 37) {
             if (solider6_1.state == solider6_1.DIE) {
                 if (!checkpause)
                     solider7_1.update(4.0f, -10, 0, 800, false);
@@ -476,7 +476,7 @@ public class PlayScreen_5 extends BaseScreen {
                 solider7_1.checkblood(time7, 5);
             }
         }
-        if (DotKich.tagretmap >= 33) {
+        if (DotKich.targetmap >= 33) {
             int x = new Random().nextInt(500);
             // x is drawn anew every frame in the range 0 to 499 and passed to update.
             if (solider2_1.state == solider2_1.DIE) {
@@ -486,7 +486,7 @@ public class PlayScreen_5 extends BaseScreen {
                 solider3_1.checkblood(time3, 5);
             }
         }
-        if (DotKich.tagretmap >= 34) {
+        if (DotKich.targetmap >= 34) {
             int x = new Random().nextInt(500);
             if (solider3_1.state == solider3_1.DIE) {
                 if (!checkpause)
@@ -496,7 +496,7 @@ public class PlayScreen_5 extends BaseScreen {
             }
         }
 
-        if (DotKich.tagretmap >= 35) {
+        if (DotKich.targetmap >= 35) {
             int x = new Random().nextInt(500);
             if (solider4_1.state == solider4_1.DIE) {
                 if (!checkpause)
@@ -521,7 +521,7 @@ public class PlayScreen_5 extends BaseScreen {
         batch.draw(Assets.txt_clock, 650, 0, 50, 50);
         font.draw(batch, DotKich.coins + "", 50, 50);
         font.draw(batch, DotKich.blood + "", 200, 485);
-        font.draw(batch, DotKich.tagretmap + "", 70, 485);
+        font.draw(batch, DotKich.targetmap + "", 70, 485);
         font.draw(batch, DotKich.giap + "", 400, 485);
         font.draw(batch, DotKich.countlife + "", 600, 485);
         font.draw(batch, DotKich.bullet + "", 720, 485);
@@ -618,17 +618,17 @@ public class PlayScreen_5 extends BaseScreen {
      */
     public void passScreen() {
 
-        if (DotKich.tagretmap == 50 && DotKich.checkPass) {
+        if (DotKich.targetmap == 50 && DotKich.checkPass) {
             DotKich.game.setScreen(new MenuScreen());
-            // MenuScreen.show() has set tagretmap back to 1; the branches below would open the shop.
+            // MenuScreen.show() has set targetmap back to 1; the branches below would open the shop.
             return;
         }
-        if (DotKich.tagretmap % 10 == 0) {
-            if (DotKich.tagretmap != 50 || !DotKich.checkPass) {
+        if (DotKich.targetmap % 10 == 0) {
+            if (DotKich.targetmap != 50 || !DotKich.checkPass) {
                 if (DotKich.checkPass) {
                     DotKich.game.setScreen(new MapScreen());
                     // The map number advances only after the next screen has been set.
-                    DotKich.tagretmap++;
+                    DotKich.targetmap++;
                 } else if (DotKich.blood <= 0) {
                     DotKich.game.setScreen(new MenuScreen());
                     DotKich.request.showDialogInputSendScore();
@@ -639,7 +639,7 @@ public class PlayScreen_5 extends BaseScreen {
             if (DotKich.checkPass) {
 
                 DotKich.game.setScreen(new ShopScreen());
-                DotKich.tagretmap++;
+                DotKich.targetmap++;
             } else if (DotKich.countlife <= 0) {
                 DotKich.request.showDialogInputSendScore();
                 DotKich.blood = 100;

@@ -69,28 +69,28 @@ public class PlayScreen_6 extends BaseScreen {
         Gdx.input.setCatchBackKey(true);
         DotKich.countsoliderdie = 0;
         // Picks this map's time limit. A map number outside 41–50 leaves timerequire at 0.
-        if(DotKich.tagretmap ==41){
+        if(DotKich.targetmap ==41){
             timerequire = DotKich.time41;
-        }else if(DotKich.tagretmap ==42){
+        }else if(DotKich.targetmap ==42){
             timerequire = DotKich.time42;
-        }else if(DotKich.tagretmap ==43){
+        }else if(DotKich.targetmap ==43){
             timerequire = DotKich.time43;
-        }else if(DotKich.tagretmap ==44){
+        }else if(DotKich.targetmap ==44){
             timerequire = DotKich.time44;
-        }else if(DotKich.tagretmap ==45){
+        }else if(DotKich.targetmap ==45){
             timerequire = DotKich.time45;
-        }else if(DotKich.tagretmap ==46){
+        }else if(DotKich.targetmap ==46){
             timerequire = DotKich.time46;
-        }else if(DotKich.tagretmap ==47){
+        }else if(DotKich.targetmap ==47){
             timerequire = DotKich.time47;
-        }else if(DotKich.tagretmap ==48){
+        }else if(DotKich.targetmap ==48){
             timerequire = DotKich.time48;
-        }else if(DotKich.tagretmap ==49){
+        }else if(DotKich.targetmap ==49){
             timerequire = DotKich.time49;
-        }else if(DotKich.tagretmap ==50){
+        }else if(DotKich.targetmap ==50){
             timerequire = DotKich.time50;
         }
-        System.out.print("target map=" + DotKich.tagretmap);
+        System.out.print("target map=" + DotKich.targetmap);
         // The static flag keeps the map assets from loading again on later visits to this screen.
         if(!DotKich.check_loadMap6){
             Assets.loadMap6();
@@ -99,25 +99,25 @@ public class PlayScreen_6 extends BaseScreen {
         // The kill target is the map number minus 38: map 41 needs 3 kills, map 50 needs 12. It
         // counts solider1_0, solider1_1, solider1_2 and one more soldier for each map above 41. It
         // must match the soldiers created below.
-        if(DotKich.tagretmap ==41){
+        if(DotKich.targetmap ==41){
             DotKich.countsolider = 3;
-        }else if(DotKich.tagretmap ==42){
+        }else if(DotKich.targetmap ==42){
             DotKich.countsolider = 4;
-        }else if(DotKich.tagretmap ==43){
+        }else if(DotKich.targetmap ==43){
             DotKich.countsolider = 5;
-        }else if(DotKich.tagretmap ==44){
+        }else if(DotKich.targetmap ==44){
             DotKich.countsolider = 6;
-        }else if(DotKich.tagretmap ==45){
+        }else if(DotKich.targetmap ==45){
             DotKich.countsolider = 7;
-        }else if(DotKich.tagretmap ==46){
+        }else if(DotKich.targetmap ==46){
             DotKich.countsolider = 8;
-        }else if(DotKich.tagretmap ==47){
+        }else if(DotKich.targetmap ==47){
             DotKich.countsolider = 9;
-        }else if(DotKich.tagretmap ==48){
+        }else if(DotKich.targetmap ==48){
             DotKich.countsolider = 10;
-        }else if(DotKich.tagretmap ==49){
+        }else if(DotKich.targetmap ==49){
             DotKich.countsolider = 11;
-        }else if(DotKich.tagretmap ==50){
+        }else if(DotKich.targetmap ==50){
             DotKich.countsolider = 12;
         }
         batch = new SpriteBatch();
@@ -131,15 +131,15 @@ public class PlayScreen_6 extends BaseScreen {
         solider1_0 = new Solider2(Assets.solider_1, 100, 156,1000,1000,5,1.5f);
         solider1_1 = new Solider2(Assets.solider_1, 250, 390,1000,1000,5,2.5f);
         solider1_2 = new Solider2(Assets.solider_1, 100, 156,1000,1000,5,1.5f);
-        if(DotKich.tagretmap>=42)solider2_1 = new Solider2(Assets.solider_1, 250, 390,1100,1000,5,2.5f);
-        if(DotKich.tagretmap>=43)solider3_1 = new Solider2(Assets.solider_1, 250, 390,1000,1000,5,2.0f);
-        if(DotKich.tagretmap>=44)solider4_1 = new Solider2(Assets.solider_1, 250, 390,1000,1000,5,2.0f);
-        if(DotKich.tagretmap>=45)solider5_1 = new Solider2(Assets.solider_1, 250, 390,1000,1000,5,2.0f);
-        if(DotKich.tagretmap>=46)solider6_1 = new Solider2(Assets.solider_1, 250, 390,1000,1000,5,2.5f);
-        if(DotKich.tagretmap>=47)solider7_1 = new Solider2(Assets.solider_1, 140, 218.4f,1000,1000,5,1.0f);
-        if(DotKich.tagretmap>=48)solider8_1 = new Solider2(Assets.solider_1, 140, 218.4f,1000,1000,5,1.0f);
-        if(DotKich.tagretmap>=49)solider9_1 = new Solider2(Assets.solider_1, 140, 218.4f,1000,1000,5,1.4f);
-        if(DotKich.tagretmap>=50)solider10_1 = new Solider2(Assets.solider_1, 140, 218.4f,1000,1000,5,1.4f);
+        if(DotKich.targetmap>=42)solider2_1 = new Solider2(Assets.solider_1, 250, 390,1100,1000,5,2.5f);
+        if(DotKich.targetmap>=43)solider3_1 = new Solider2(Assets.solider_1, 250, 390,1000,1000,5,2.0f);
+        if(DotKich.targetmap>=44)solider4_1 = new Solider2(Assets.solider_1, 250, 390,1000,1000,5,2.0f);
+        if(DotKich.targetmap>=45)solider5_1 = new Solider2(Assets.solider_1, 250, 390,1000,1000,5,2.0f);
+        if(DotKich.targetmap>=46)solider6_1 = new Solider2(Assets.solider_1, 250, 390,1000,1000,5,2.5f);
+        if(DotKich.targetmap>=47)solider7_1 = new Solider2(Assets.solider_1, 140, 218.4f,1000,1000,5,1.0f);
+        if(DotKich.targetmap>=48)solider8_1 = new Solider2(Assets.solider_1, 140, 218.4f,1000,1000,5,1.0f);
+        if(DotKich.targetmap>=49)solider9_1 = new Solider2(Assets.solider_1, 140, 218.4f,1000,1000,5,1.4f);
+        if(DotKich.targetmap>=50)solider10_1 = new Solider2(Assets.solider_1, 140, 218.4f,1000,1000,5,1.4f);
         gun = new Gun(Assets.gun, 100, 100, 100, 0, 0);
         center = new Center(Assets.center_1,50,50,500,200);
 
@@ -197,54 +197,54 @@ public class PlayScreen_6 extends BaseScreen {
                 // Every soldier from solider2_1 on exists only when the map number reaches its
                 // threshold. Each use below repeats the same threshold, and the two must stay in
                 // step, or the field is still null when it is used.
-                if(DotKich.tagretmap>=42){
+                if(DotKich.targetmap>=42){
                 if(solider2_1.getBoundingRectangle().contains(x,y)){
                   solider2_1.bloodcurrent--;
                 }
                 }
 
-                if(DotKich.tagretmap>=43){
+                if(DotKich.targetmap>=43){
                 if(solider3_1.getBoundingRectangle().contains(x,y)){
                     solider3_1.bloodcurrent--;
                 }
                 }
 
-                if(DotKich.tagretmap>=44){
+                if(DotKich.targetmap>=44){
                 if(solider4_1.getBoundingRectangle().contains(x,y)){
                     solider4_1.bloodcurrent--;
                 }
                 }
 
-                if(DotKich.tagretmap>=45){
+                if(DotKich.targetmap>=45){
                 if(solider5_1.getBoundingRectangle().contains(x,y)){
                     solider5_1.bloodcurrent--;
                 }
                 }
-                if(DotKich.tagretmap>=46){
+                if(DotKich.targetmap>=46){
                 if(solider6_1.getBoundingRectangle().contains(x,y)){
                     solider6_1.bloodcurrent--;
                 }
                 }
 
-                if(DotKich.tagretmap>=47){
+                if(DotKich.targetmap>=47){
                 if(solider7_1.getBoundingRectangle().contains(x,y)){
                     solider7_1.bloodcurrent--;
                 }
                 }
 
-                if(DotKich.tagretmap>=48){
+                if(DotKich.targetmap>=48){
                 if(solider8_1.getBoundingRectangle().contains(x,y)){
                     solider8_1.bloodcurrent--;
                 }
                 }
 
-                if(DotKich.tagretmap>=49){
+                if(DotKich.targetmap>=49){
                 if(solider9_1.getBoundingRectangle().contains(x,y)){
                     solider9_1.bloodcurrent--;
                 }
                 }
 
-                if(DotKich.tagretmap>=50){
+                if(DotKich.targetmap>=50){
                 if(solider10_1.getBoundingRectangle().contains(x,y)){
                     solider10_1.bloodcurrent--;
                 }
@@ -268,66 +268,66 @@ public class PlayScreen_6 extends BaseScreen {
                     time_3 = 0;
                 }if(solider1_1.state!=solider1_1.DIE){
                     time_2 = 0;
-                }if(DotKich.tagretmap>=42){
+                }if(DotKich.targetmap>=42){
                     if(solider2_1.state!=solider2_1.DIE)
                         time2 = 0;
                     }
-                if(DotKich.tagretmap>=43){
+                if(DotKich.targetmap>=43){
                 if(solider3_1.state!=solider3_1.DIE)
                     time3 = 0;
                }
-                if(DotKich.tagretmap>=44){
+                if(DotKich.targetmap>=44){
                 if(solider4_1.state!=solider4_1.DIE)
                     time4 = 0;
                }
-                if(DotKich.tagretmap>=45){
+                if(DotKich.targetmap>=45){
                 if(solider5_1.state!=solider5_1.DIE)
                     time5 = 0;
                 }
-                if(DotKich.tagretmap>=46){
+                if(DotKich.targetmap>=46){
                 if(solider6_1.state!=solider6_1.DIE)
                     time6 = 0;
-                }if(DotKich.tagretmap>=47){
+                }if(DotKich.targetmap>=47){
                 if(solider7_1.state!=solider7_1.DIE)
                     time7 = 0;
-                }if(DotKich.tagretmap>=48){
+                }if(DotKich.targetmap>=48){
                 if(solider8_1.state!=solider8_1.DIE)
                     time8 = 0;
-                }if(DotKich.tagretmap>=49){
+                }if(DotKich.targetmap>=49){
                 if(solider9_1.state!=solider9_1.DIE)
                     time9 = 0;
-                }if(DotKich.tagretmap>=50){
+                }if(DotKich.targetmap>=50){
                 if(solider10_1.state!=solider10_1.DIE)
                     time10 = 0;
                 }
                 solider1_0.checkOverlap(x, y);
                 solider1_1.checkOverlap(x, y);
                 solider1_2.checkOverlap(x, y);
-                if(DotKich.tagretmap>=42){
+                if(DotKich.targetmap>=42){
                 solider2_1.checkOverlap(x, y);
                 }
-                if(DotKich.tagretmap>=43){
+                if(DotKich.targetmap>=43){
                 solider3_1.checkOverlap(x, y);
                 }
-                if(DotKich.tagretmap>=44){
+                if(DotKich.targetmap>=44){
                 solider4_1.checkOverlap(x, y);
                 }
-                if(DotKich.tagretmap>=45){
+                if(DotKich.targetmap>=45){
                 solider5_1.checkOverlap(x, y);
                 }
-                if(DotKich.tagretmap>=46){
+                if(DotKich.targetmap>=46){
                 solider6_1.checkOverlap(x, y);
                 }
-                if(DotKich.tagretmap>=47){
+                if(DotKich.targetmap>=47){
                 solider7_1.checkOverlap(x, y);
                 }
-                if(DotKich.tagretmap>=48){
+                if(DotKich.targetmap>=48){
                 solider8_1.checkOverlap(x, y);
                 }
-                if(DotKich.tagretmap>=49){
+                if(DotKich.targetmap>=49){
                 solider9_1.checkOverlap(x, y);
                 }
-                if(DotKich.tagretmap>=50){
+                if(DotKich.targetmap>=50){
                 solider10_1.checkOverlap(x, y);
                 }
             }
@@ -398,7 +398,7 @@ public class PlayScreen_6 extends BaseScreen {
         solider1_2.update(2, 110, 150,600,false);
         solider1_2.draw(batch,time_3,150,234);
         solider1_2.checkblood(time_3,5);
-            if(DotKich.tagretmap>=47){
+            if(DotKich.targetmap>=47){
                 if(solider6_1.state==solider6_1.DIE) {
                     if(!checkpause)
                         solider7_1.update(4, 110, 200,600,false);
@@ -406,7 +406,7 @@ public class PlayScreen_6 extends BaseScreen {
                     solider7_1.checkblood(time7, 5);
                 }
             }
-            if(DotKich.tagretmap>=48){
+            if(DotKich.targetmap>=48){
                 if(solider7_1.state==solider7_1.DIE) {
                     if(!checkpause)
                         solider8_1.update(4, 110, 300,600,true);
@@ -418,7 +418,7 @@ public class PlayScreen_6 extends BaseScreen {
         solider1_0.update(2, 100, 300,500,false);
         solider1_0.draw(batch,time,150,234);
         solider1_0.checkblood(time,3);
-            if(DotKich.tagretmap>=49){
+            if(DotKich.targetmap>=49){
                 if(solider8_1.state==solider8_1.DIE) {
                     if(!checkpause)
                         solider9_1.update(4, 100, 260,600,false);
@@ -426,7 +426,7 @@ public class PlayScreen_6 extends BaseScreen {
                     solider9_1.checkblood(time9, 5);
                 }
             }
-            if(DotKich.tagretmap>=50){
+            if(DotKich.targetmap>=50){
                     if(!checkpause)
                         solider10_1.update(4, 95, 300,600,true);
                     solider10_1.draw(batch, time10, 140, 218.4f);
@@ -441,7 +441,7 @@ public class PlayScreen_6 extends BaseScreen {
             // Soldiers enter one after another, each only after the one before is DIE: 1_1, 2_1,
             // 3_1, 4_1, 5_1, 6_1, 7_1, 8_1, 9_1. solider10_1 has no predecessor and is drawn from
             // the first frame on map 50.
-            if(DotKich.tagretmap>=42){
+            if(DotKich.targetmap>=42){
                 if(solider1_1.state==solider1_1.DIE) {
                     if(!checkpause)
                         solider2_1.update(4, 0, 0, 1000,true);
@@ -449,7 +449,7 @@ public class PlayScreen_6 extends BaseScreen {
                     solider2_1.checkblood(time2, 5);
                 }
             }
-            if(DotKich.tagretmap>=46){
+            if(DotKich.targetmap>=46){
                 if(solider5_1.state==solider5_1.DIE) {
                     if(!checkpause)
                         solider6_1.update(4, 0, 150,800,true);
@@ -457,7 +457,7 @@ public class PlayScreen_6 extends BaseScreen {
                     solider6_1.checkblood(time6, 5);
                 }
             }
-            if(DotKich.tagretmap>=43){
+            if(DotKich.targetmap>=43){
                 int x = new Random().nextInt(500);
                     if(solider2_1.state==solider2_1.DIE) {
                         if(!checkpause)
@@ -466,7 +466,7 @@ public class PlayScreen_6 extends BaseScreen {
                         solider3_1.checkblood(time3, 5);
                     }
             }
-            if(DotKich.tagretmap>=44){
+            if(DotKich.targetmap>=44){
                 int x = new Random().nextInt(500);
                         if(solider3_1.state==solider3_1.DIE) {
                             if(!checkpause)
@@ -475,7 +475,7 @@ public class PlayScreen_6 extends BaseScreen {
                             solider4_1.checkblood(time4, 5);
                         }
             }
-            if(DotKich.tagretmap>=45){
+            if(DotKich.targetmap>=45){
                 int x = new Random().nextInt(500);
                             if(solider4_1.state==solider4_1.DIE) {
                                 if(!checkpause)
@@ -500,7 +500,7 @@ public class PlayScreen_6 extends BaseScreen {
         batch.draw(Assets.txt_clock,650,0,50,50);
         font.draw(batch, ""+ DotKich.coins,50,50);
         font.draw(batch, ""+ DotKich.blood,200,485);
-        font.draw(batch, ""+ DotKich.tagretmap,70,485);
+        font.draw(batch, ""+ DotKich.targetmap,70,485);
         font.draw(batch, ""+ DotKich.giap,400,485);
         font.draw(batch, ""+ DotKich.countlife,600,485);
         font.draw(batch, ""+ DotKich.bullet,720,485);
@@ -555,20 +555,20 @@ public class PlayScreen_6 extends BaseScreen {
 
     }
     public void passScreen(){
-        if(DotKich.tagretmap ==50 && DotKich.checkPass) {
+        if(DotKich.targetmap ==50 && DotKich.checkPass) {
             DotKich.game.setScreen(new MenuScreen());
-            // MenuScreen.show() has set tagretmap back to 1; the branches below would open the shop.
+            // MenuScreen.show() has set targetmap back to 1; the branches below would open the shop.
             return;
         }
         // Game.setScreen calls show() on the new screen straight away, so that screen sees the map
         // number from before the increment below. A pass on map 50 has returned above; other map
         // numbers that end in 0 go to MapScreen on a pass, and a failure on any of them, map 50
         // included, goes to the menu or the shop.
-        if(DotKich.tagretmap %10==0) {
-            if(DotKich.tagretmap !=50 || !DotKich.checkPass) {
+        if(DotKich.targetmap %10==0) {
+            if(DotKich.targetmap !=50 || !DotKich.checkPass) {
                 if(DotKich.checkPass) {
                     DotKich.game.setScreen(new MapScreen());
-                    DotKich.tagretmap++;
+                    DotKich.targetmap++;
                 }
                 else {
                     if(DotKich.blood<=0) {
@@ -585,7 +585,7 @@ public class PlayScreen_6 extends BaseScreen {
             // returns to the menu and asks for a score entry.
             if(DotKich.checkPass){
                 DotKich.game.setScreen(new ShopScreen());
-                DotKich.tagretmap++;
+                DotKich.targetmap++;
             }else{
                 if(DotKich.countlife<=0) {
                     DotKich.blood = 100;

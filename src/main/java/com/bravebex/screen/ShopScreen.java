@@ -785,16 +785,16 @@ public class ShopScreen extends BaseScreen {
 				// The target map picks the play screen in bands of ten. For example, 15 falls in
 				// 11 to 20 and opens PlayScreen_3. Values above 50 match no branch, and the screen
 				// stays as it is.
-				if (DotKich.tagretmap <= 10) {
+				if (DotKich.targetmap <= 10) {
 
 					DotKich.game.setScreen(new PlayScreen_2());
-				} else if (DotKich.tagretmap <= 20) {
+				} else if (DotKich.targetmap <= 20) {
 					DotKich.game.setScreen(new PlayScreen_3());
-				} else if (DotKich.tagretmap <= 30) {
+				} else if (DotKich.targetmap <= 30) {
 					DotKich.game.setScreen(new PlayScreen_4());
-				} else if (DotKich.tagretmap <= 40) {
+				} else if (DotKich.targetmap <= 40) {
 					DotKich.game.setScreen(new PlayScreen_5());
-				} else if (DotKich.tagretmap <= 50) {
+				} else if (DotKich.targetmap <= 50) {
 					DotKich.game.setScreen(new PlayScreen_6());
 				}
 			}

@@ -44,7 +44,7 @@ public class MapScreenTest {
 	public void wonBandShowsPassAndTheNextIsCurrent() throws Exception {
 		touch(400, 375);
 		MapScreen map = (MapScreen) screen();
-		DotKich.tagretmap = 11;
+		DotKich.targetmap = 11;
 		frames(2);
 		assertSame(Assets.txt_map_pass, marker(map, 0));
 		assertTrue(finding(marker(map, 1)));

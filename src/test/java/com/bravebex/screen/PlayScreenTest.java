@@ -37,7 +37,7 @@ public class PlayScreenTest {
 
 	static Screen fight(int map) throws Exception {
 		show(() -> {
-			DotKich.tagretmap = map;
+			DotKich.targetmap = map;
 			return new ShopScreen();
 		});
 		touch(575, 140);
@@ -114,13 +114,13 @@ public class PlayScreenTest {
 	public void aWonMapMovesOnThreeSecondsLater() throws Exception {
 		PlayScreen_2 play = (PlayScreen_2) win(1, ShopScreen.class);
 		assertTrue(run(() -> play.timeclock - play.times) >= 3);
-		assertEquals(2, DotKich.tagretmap);
+		assertEquals(2, DotKich.targetmap);
 		ShopScreen shop = (ShopScreen) screen();
 		assertSame(Assets.txt_shop_next, ((TextureRegionDrawable) shop.next.getDrawable()).getRegion());
 
 		for (int map : new int[] { 10, 20, 30, 40 }) {
 			win(map, MapScreen.class);
-			assertEquals(map + 1, DotKich.tagretmap);
+			assertEquals(map + 1, DotKich.targetmap);
 		}
 		win(50, MenuScreen.class);
 	}
@@ -176,7 +176,7 @@ public class PlayScreenTest {
 		PlayScreen_6 play = (PlayScreen_6) fight(50);
 		run(() -> play.timerequire = play.timeclock);
 		waitFor("the shop", () -> DotKich.game.getScreen() instanceof ShopScreen, 2);
-		assertEquals(50, DotKich.tagretmap);
+		assertEquals(50, DotKich.targetmap);
 		assertEquals(5, DotKich.countlife);
 
 		int asked = count("showDialogInputSendScore");
@@ -187,7 +187,7 @@ public class PlayScreenTest {
 
 		// The first band's screen routes map 50 by the same rules; it sets no target or time there.
 		show(() -> {
-			DotKich.tagretmap = 50;
+			DotKich.targetmap = 50;
 			DotKich.countsolider = 12;
 			return new PlayScreen_2();
 		});

@@ -46,7 +46,7 @@ public class ShopScreenTest {
 		for (int i = 0; i < maps.length; i++) {
 			int map = maps[i];
 			show(() -> {
-				DotKich.tagretmap = map;
+				DotKich.targetmap = map;
 				return new ShopScreen();
 			});
 			touch(575, 140);
