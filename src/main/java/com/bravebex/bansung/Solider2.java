@@ -217,7 +217,6 @@ public class Solider2 extends Sprite {
 			}
 		}
 		setY(y);
-		setY(y);
 		 // While alive the splash stays off-screen. checkOverlap moves it when the soldier dies.
 		 if(state!=DIE)
 			 bloodanimate.setPosition(1000000, 100000);
