@@ -463,7 +463,7 @@ public class PlayScreen_3 extends BaseScreen {
 			int x = new Random().nextInt(500);
 			if(solider2_1.state==solider2_1.DIE){
 				if (!checkpause) {
-					solider3_1.update(10, 00, x, 800, true);
+					solider3_1.update(10, 0, x, 800, true);
 				}
 				solider3_1.draw(batch, time3, 260, 405.6f);
 				solider3_1.checkblood(time3, 5);
